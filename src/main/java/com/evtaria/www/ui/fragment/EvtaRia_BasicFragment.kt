@@ -1,0 +1,161 @@
+package com.evtaria.www.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupPosition
+import com.yechaoa.yutilskt.YUtils
+import com.evtaria.www.adapter.EvtaRia_CzzhStrings
+import com.evtaria.www.base.BaseVmFragment
+import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean
+import com.evtaria.www.databinding.EvtariaOnlineservicesearchBinding
+import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
+import com.evtaria.www.ui.viewmodel.EvtaRia_Context
+
+class EvtaRia_BasicFragment :
+    BaseVmFragment<EvtariaOnlineservicesearchBinding, EvtaRia_Context>() {
+    companion object {
+        /**
+         * Only supported way to create this fragment: initView casts the "gameId" argument to a
+         * non-null String, so a bare instance without it throws.
+         */
+        fun startIntent(gameId: String): EvtaRia_BasicFragment {
+            val intent =
+                EvtaRia_BasicFragment()
+            val bundle = Bundle()
+            bundle.putString("gameId", gameId)
+            intent.arguments = bundle
+            return intent
+        }
+    }
+
+    override fun getViewBinding(): EvtariaOnlineservicesearchBinding {
+        return EvtariaOnlineservicesearchBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * The three indices are passed back into each popup so it reopens with the last chosen
+     * position.
+     */
+    var priceIndex = 0
+    private var border = 0
+    var sortIndex = 0
+    var regionIndex = 0
+    private var regionalView: View? = null
+    private var orderAdapter: EvtaRia_CzzhStrings? = null
+    var page = 1
+    var regionSrvId: String = ""
+    var gameId = ""
+    var priceSrvId: String = ""
+    var sortType: String = "1"
+    var sortSrvId: String = "1"
+    val sortList: MutableList<EvtaRia_ActivityphotoviewValidateBean?> = mutableListOf()
+    val priceList: MutableList<EvtaRia_ActivityphotoviewValidateBean?> = mutableListOf()
+
+    override fun initView() {
+        gameId = arguments?.get("gameId") as String
+        orderAdapter = EvtaRia_CzzhStrings()
+
+        mBinding.myHomeRecyclerView.adapter = orderAdapter
+        // The first load uses the defaults: page 1, empty region and price ids, and "1" for sort
+        // type and sort id.
+        mViewModel.postQryIndexOrder(page.toString(), regionSrvId, gameId, priceSrvId, sortType, sortSrvId)
+    }
+
+    override fun setListener() {
+        mBinding.llAllRegionalServices.setOnClickListener {
+            // Saved as the anchor because the region popup only opens later, in observe, once the
+            // server list arrives.
+            regionalView = it
+            mViewModel.postQryGameSrv(gameId)
+        }
+        mBinding.llComprehensiveSorting.setOnClickListener {
+            XPopup.Builder(requireContext())
+                .atView(it)
+                .popupPosition(PopupPosition.Bottom)
+                .asCustom(EvtaRia_MerchantsRenlianView(requireContext(),sortIndex, sortList, un = false, object : EvtaRia_MerchantsRenlianView.OnClickItemPosition {
+                    override fun onItemClick(position: Int) {
+                        // Every filter change restarts from page 1 before querying again.
+                        page = 1
+                        sortIndex = position
+                        mBinding.tvComprehensiveSorting.text = sortList[position]?.srvName
+                        sortSrvId = sortList[position]?.srvId.toString()
+                        mViewModel.postQryIndexOrder(page.toString(), regionSrvId, gameId, priceSrvId, sortType, sortSrvId)
+
+                    }
+                }))
+
+                .show()
+        }
+        mBinding.llPrice.setOnClickListener {
+            XPopup.Builder(requireContext())
+                .atView(it)
+                .popupPosition(PopupPosition.Bottom)
+                .asCustom(EvtaRia_MerchantsRenlianView(requireContext(),priceIndex, priceList, un = false, object : EvtaRia_MerchantsRenlianView.OnClickItemPosition {
+                    override fun onItemClick(position: Int) {
+                        page = 1
+                        priceIndex = position
+                        mBinding.tvPrice.text = priceList[position]?.srvName;
+                        // The first entry sends an empty id, the same as the initial value,
+                        // instead of its own srvId.
+                        priceSrvId = if (position == 0) {
+                            ""
+                        } else {
+                            // If the entry or its srvId is null, toString gives the text "null",
+                            // which is then sent as the id.
+                            priceList[position]?.srvId.toString()
+                        }
+
+                        mViewModel.postQryIndexOrder(page.toString(), regionSrvId, gameId, priceSrvId, sortType, sortSrvId)
+
+                    }
+                }))
+                .show()
+        }
+
+    }
+
+
+    override fun observe() {
+        mViewModel.postQryIndexOrderSuccess.observe(this) {
+            YUtils.hideLoading()
+            orderAdapter?.setList(it?.record)
+        }
+
+        mViewModel.postQryGameSrvSuccess.observe(this) {
+            YUtils.hideLoading()
+            XPopup.Builder(requireContext())
+                .atView(regionalView)
+                .popupPosition(PopupPosition.Bottom)
+                .asCustom(
+                    EvtaRia_MerchantsRenlianView(
+                        requireContext(),
+                        regionIndex,
+                        it!!, false, object : EvtaRia_MerchantsRenlianView.OnClickItemPosition {
+                            // Here `it` is the region list from the observed result, captured when
+                            // the popup was built.
+                            override fun onItemClick(position: Int) {
+                                page=1
+                                regionIndex = position
+                                mBinding.tvAllRegionalServices.text = it[position]?.srvName
+                                // As with price, the first region entry sends an empty id.
+                                regionSrvId = if (position == 0) {
+                                    ""
+                                } else {
+                                    it[position]?.srvId.toString()
+                                }
+                                mViewModel.postQryIndexOrder(page.toString(), regionSrvId, gameId, priceSrvId, sortType, sortSrvId)
+                            }
+                        })
+                )
+
+                .show()
+        }
+    }
+
+    override fun viewModelClass(): Class<EvtaRia_Context> {
+        return EvtaRia_Context::class.java
+    }
+
+
+}

@@ -1,0 +1,39 @@
+package com.evtaria.www.ui.fragment
+
+import com.evtaria.www.bean.EvtaRia_NicknameBean
+import com.evtaria.www.ui.pup.EvtaRia_IdentityView
+import com.evtaria.www.ui.viewmodel.EvtaRia_FiveNewhome
+
+    class EvtaRia_MineObserveIdentityListener(
+        private val fragment: EvtaRia_MineFragment
+    ) : EvtaRia_IdentityView.OnClickItemPosition {
+
+        /**
+         * tagAfsale is the only field changed before the query is sent again with the fragment's
+         * current values.
+         */
+        override fun onItemClick(bean: EvtaRia_NicknameBean, type: Int) {
+            fragment.let {
+
+
+                 fragment.tagAfsale= bean.confs
+
+                // Type 1 overrides the bean's confs, so the query goes out with tagAfsale null.
+                if (type==1){
+                    fragment.tagAfsale= null
+                }
+
+                (it.mViewModel as EvtaRia_FiveNewhome).postQryIndexOrder(
+                    fragment.investmentpromotioncenterAccou.toString(),
+                    fragment.salescommodityorderchildPurcha,
+                    fragment.aliReal,
+                    fragment.biaoBaopei,
+                    fragment.tagshistoricalsearchWithdrawal,
+                    fragment.choiceRentingaccountplay,
+                    fragment.headFfde,
+                    fragment.tagAfsale
+                )
+            }
+
+        }
+    }

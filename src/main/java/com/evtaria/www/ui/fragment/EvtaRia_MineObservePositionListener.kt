@@ -1,0 +1,41 @@
+package com.evtaria.www.ui.fragment
+
+import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean
+import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
+import com.evtaria.www.ui.viewmodel.EvtaRia_FiveNewhome
+
+    class EvtaRia_MineObservePositionListener(
+        private val fragment: EvtaRia_MineFragment,
+        private val myList: List<EvtaRia_ActivityphotoviewValidateBean?>
+    ) : EvtaRia_MerchantsRenlianView.OnClickItemPosition {
+
+        override fun onItemClick(position: Int) {
+            // Position 0 is the unfiltered entry, so the label is highlighted only for other
+            // positions.
+            fragment.mBinding.tvAllRegionalServices.isSelected = position != 0
+
+            // Set to 1 before every re-query and sent as the first query argument.
+            fragment.investmentpromotioncenterAccou = 1
+            fragment.modifyLogin = position
+
+            val tvAllRegionalServices=fragment.mBinding.tvAllRegionalServices
+            // A position outside myList throws here, before any field below is updated.
+            tvAllRegionalServices.text=(myList[position]?.srvName)
+
+
+            // Position 0 sends an empty string. Other positions send srvId as text, so a null bean
+            // or id becomes "null".
+            fragment.salescommodityorderchildPurcha = if (position == 0) "" else "${myList[position]?.srvId}"
+
+            (fragment.mViewModel as EvtaRia_FiveNewhome).postQryIndexOrder(
+                fragment.investmentpromotioncenterAccou.toString(),
+                fragment.salescommodityorderchildPurcha,
+                fragment.aliReal,
+                fragment.biaoBaopei,
+                fragment.tagshistoricalsearchWithdrawal,
+                fragment.choiceRentingaccountplay,
+                fragment.headFfde,
+                fragment.tagAfsale
+            )
+        }
+    }

@@ -1,0 +1,31 @@
+package com.evtaria.www.ui.fragment
+
+import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
+import com.evtaria.www.ui.viewmodel.EvtaRia_FiveNewhome
+
+    class EvtaRia_MineSetListenerComprehensiveListener(
+        private val fragment: EvtaRia_MineFragment
+    ) : EvtaRia_MerchantsRenlianView.OnClickItemPosition {
+
+        override fun onItemClick(position: Int) {
+            // Highlighted only when a position other than 0 is chosen.
+            fragment.mBinding.tvComprehensiveSorting.isSelected =!(position == 0)
+            fragment.investmentpromotioncenterAccou = 1
+            // The price listener resets this stored index to 0.
+            fragment.logoModifynickname = position
+            fragment.mBinding.tvComprehensiveSorting.text = fragment.sysAccountsecurity[position]?.srvName
+            // Position 0 is not mapped to an empty string here: srvId is always sent as text, and
+            // a null bean or id becomes "null".
+            fragment.choiceRentingaccountplay = fragment.sysAccountsecurity[position]?.srvId.toString()
+            (fragment.mViewModel as EvtaRia_FiveNewhome).postQryIndexOrder(
+                fragment.investmentpromotioncenterAccou.toString(),
+                fragment.salescommodityorderchildPurcha,
+                fragment.aliReal,
+                fragment.biaoBaopei,
+                fragment.tagshistoricalsearchWithdrawal,
+                fragment.choiceRentingaccountplay,
+                fragment.headFfde,
+                fragment.tagAfsale
+            )
+        }
+    }

@@ -1,0 +1,85 @@
+package com.evtaria.www.ui.fragment.home
+
+import android.content.Context
+import android.content.Intent
+import com.evtaria.www.adapter.EvtaRia_BindingManifest
+import com.evtaria.www.base.BaseVmActivity
+import com.evtaria.www.databinding.EvtariaDelegateBinding
+import com.evtaria.www.databinding.EvtariaXdtmActivityphotoviewBinding
+import com.evtaria.www.ui.viewmodel.EvtaRia_Radieo
+import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
+
+    class EvtaRia_AccountscreenshotActivity : BaseVmActivity<EvtariaXdtmActivityphotoviewBinding, EvtaRia_Radieo>() {
+        companion object {
+            /**
+             * The id goes in the "id" extra and is read back in initView. It defaults to blank.
+             */
+            fun startIntent(mContext: Context, drawableAttr: String = "") {
+                val intent = Intent(
+                    mContext,
+                   EvtaRia_AccountscreenshotActivity::class.java
+                )
+                intent.putExtra("id", drawableAttr)
+                mContext.startActivity(intent)
+            }
+        }
+        private var drawableAttr = ""
+        private var instanceTopbar: EvtaRia_BindingManifest? = null
+        private var stepCollectionaccountsettings: EvtariaDelegateBinding? = null
+
+        override fun getViewBinding(): EvtariaXdtmActivityphotoviewBinding {
+            return EvtariaXdtmActivityphotoviewBinding.inflate(layoutInflater)
+        }
+
+        override fun initView() {
+            // A missing extra becomes the text "null" after toString(), not an empty string, and
+            // that text is what gets queried.
+            drawableAttr= intent.getStringExtra("id").toString()
+            mBinding.myTitleBar.tvTitle.text = "评价详情"
+            instanceTopbar =EvtaRia_BindingManifest()
+            stepCollectionaccountsettings = EvtariaDelegateBinding.inflate(layoutInflater)
+            mBinding.myRecyclerView.adapter = instanceTopbar
+            // The empty-state layout is inflated on the line above, so the !! cannot fail here.
+            instanceTopbar?.setEmptyView(stepCollectionaccountsettings?.root!!)
+
+        }
+
+        override fun initData() {
+           mViewModel.postOrderQryPayGoodsEva(drawableAttr)
+        }
+
+        override fun observe() {
+            mViewModel.postOrderQryPayGoodsEvaSuccess.observe(this) {
+                // A null avatar is loaded as an empty path rather than skipping the load.
+                EvtaRia_ShapeChatselectproductlist.loadFilletedCorner(mBinding.ivHeaderImage, it?.saleUserHeadImg?:"")
+                mBinding.tvNickName.text=  it?.saleUserNickName
+                mBinding.tvPrice.text = it?.payAmt
+                var labes = ""
+                // goodsImgs is comma-separated, and only the first entry is shown. For example,
+                // "a.jpg,b.jpg" loads a.jpg. An empty string still splits into one blank entry.
+                val list = it?.goodsImgs?.split(",")
+                if (list != null && list.isNotEmpty()){
+                    EvtaRia_ShapeChatselectproductlist.loadFilletedCorner(mBinding.goodsImage, list[0])
+                }
+                // Joins the labels with " | " and leaves no trailing separator. For example,
+                // ["A","B","C"] gives "A | B | C".
+                it?.labels?.forEachIndexed { index, s ->
+                    labes += if (index == it.labels.size -1){
+                        s
+                    }else{
+                        "$s | "
+                    }
+                }
+
+                mBinding.tvDes.text = labes
+               mBinding.tvGoodsName.text = it?.goodsTitle
+                instanceTopbar?.setList(it?.evaluateList)
+
+            }
+        }
+
+        override fun viewModelClass(): Class<EvtaRia_Radieo> {
+            return EvtaRia_Radieo::class.java
+        }
+
+    }

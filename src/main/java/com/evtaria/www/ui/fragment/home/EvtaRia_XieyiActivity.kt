@@ -1,0 +1,384 @@
+package com.evtaria.www.ui.fragment.home
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupPosition
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.yechaoa.yutilskt.ToastUtil
+import com.yechaoa.yutilskt.YUtils
+import com.evtaria.www.adapter.EvtaRia_Sale
+import com.evtaria.www.adapter.EvtaRia_SecurityFragment
+import com.evtaria.www.base.BaseVmActivity
+import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean
+import com.evtaria.www.bean.EvtaRia_Photp
+import com.evtaria.www.databinding.EvtariaCardBinding
+import com.evtaria.www.databinding.EvtariaSeleckedBinding
+import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
+import com.evtaria.www.ui.viewmodel.EvtaRia_FromZhzh
+
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_FromZhzh>() {
+
+    private var lableStart: EvtaRia_Sale? = null
+    private var evaluateCenter: EvtaRia_SecurityFragment? = null
+    private var iteBorder: Int = 0
+
+
+    private val sysAccountsecurity = mutableListOf<EvtaRia_ActivityphotoviewValidateBean>()
+    private val unbindingColse = mutableListOf<EvtaRia_ActivityphotoviewValidateBean>()
+    private val myhomeCert = mutableListOf<EvtaRia_ActivityphotoviewValidateBean>()
+    private var vacanciesMywallet: View? = null //区服显示的view  显示在view下面
+    private var homePreview: EvtariaSeleckedBinding? = null
+
+    private var investmentpromotioncenterAccou: Int = 1 //页码 默认1
+    private var salescommodityorderchildPurcha: String = "" //区服id  默认为空
+    private var modifyLogin: Int = 0 //区服
+    /**
+     * This holds the popup position last chosen, not the sort id, and it is passed back as the
+     * popup's current selection.
+     */
+    private var logoModifynickname: Int = 0 //综合排序 排序规则：1-综合排序；2-最新发布
+    private var bankbgFive: Int = 0 //价格 1-由低到高 2-由高到低
+    private var aliReal: String = "" //游戏id 默认为空
+    private var biaoBaopei: String = "" //价格排序 1-由低到高 2-由高到低
+    /**
+     * Never changed in this class; every list request sends "1".
+     */
+    private var tagshistoricalsearchWithdrawal: String = "1"
+    /**
+     * The default "1" matches the "综合排序" entry.
+     */
+    private var choiceRentingaccountplay: String = "1" //综合排序id
+    override fun getViewBinding() = EvtariaCardBinding.inflate(layoutInflater)
+
+    override fun viewModelClass() = EvtaRia_FromZhzh::class.java
+    override fun initView() {
+        homePreview = EvtariaSeleckedBinding.inflate(layoutInflater)
+        homePreview?.let {
+            it.tvNotTitle.text = "暂无数据"
+        }
+
+
+        lableStart = EvtaRia_Sale()
+        mBinding.myHomeMenuRecyclerView.adapter = lableStart
+
+
+        evaluateCenter = EvtaRia_SecurityFragment()
+        mBinding.myRecyclerView.adapter = evaluateCenter
+        // The binding was inflated above in this method, so it is not null here.
+        evaluateCenter?.setEmptyView(homePreview!!.root)
+
+
+    }
+
+
+    /**
+     * The first list request uses page 1, empty server, game and price filters, and "1" for the
+     * last two arguments.
+     */
+    override fun initData() {
+        //综合排序
+        sysAccountsecurity.add(EvtaRia_ActivityphotoviewValidateBean(0, "不限"))
+        sysAccountsecurity.add(EvtaRia_ActivityphotoviewValidateBean(1, "综合排序"))
+        sysAccountsecurity.add(EvtaRia_ActivityphotoviewValidateBean(2, "最新发布"))
+        //价格
+        unbindingColse.add(EvtaRia_ActivityphotoviewValidateBean(0, "价格"))
+        unbindingColse.add(EvtaRia_ActivityphotoviewValidateBean(1, "由低到高"))
+        unbindingColse.add(EvtaRia_ActivityphotoviewValidateBean(2, "由高到低"))
+        //筛选
+        myhomeCert.add(EvtaRia_ActivityphotoviewValidateBean(1, "筛选"))
+        myhomeCert.add(EvtaRia_ActivityphotoviewValidateBean(1, "成品号"))
+        myhomeCert.add(EvtaRia_ActivityphotoviewValidateBean(2, "租号"))
+
+
+        //热门游戏
+        mViewModel.postQryHotGame()
+        //商品列表
+        mViewModel.postQryIndexOrder(
+            investmentpromotioncenterAccou.toString(),
+            salescommodityorderchildPurcha,
+            aliReal,
+            biaoBaopei,
+            tagshistoricalsearchWithdrawal,
+            choiceRentingaccountplay
+        )
+
+
+    }
+
+    override fun setListener() {
+        mBinding.apply {
+            //所有区服
+            llAllRegionalServices.setOnClickListener {
+                // The clicked view is kept because the server popup opens later, when the server
+                // list arrives in the observer, and it is anchored to this view.
+                vacanciesMywallet = it
+                // Uses the current game id, which stays empty until a game is tapped in the
+                // hot-game list.
+                mViewModel.postQryGameSrv(aliReal)
+
+
+            }
+            //综合排序
+            llComprehensiveSorting.setOnClickListener {
+                XPopup.Builder(this@EvtaRia_XieyiActivity).atView(it)
+                    .popupPosition(PopupPosition.Bottom) //强制设置位置
+                    .asCustom(
+                        EvtaRia_MerchantsRenlianView(
+                            this@EvtaRia_XieyiActivity,
+                            logoModifynickname,
+                            sysAccountsecurity, false,
+                            object : EvtaRia_MerchantsRenlianView.OnClickItemPosition {
+                                override fun onItemClick(position: Int) {
+                                    // Back to page 1 so the new sort order replaces the list
+                                    // instead of being appended to it.
+                                    investmentpromotioncenterAccou = 1
+                                    // The position is stored so the popup opens on this entry next
+                                    // time.
+                                    logoModifynickname = position
+                                    tvComprehensiveSorting.text =
+                                        sysAccountsecurity[position]?.srvName
+                                    // The id of the chosen entry is sent as the overall sort id;
+                                    // "不限" sends "0".
+                                    choiceRentingaccountplay =
+                                        sysAccountsecurity[position]?.srvId.toString()
+                                    mViewModel.postQryIndexOrder(
+                                        investmentpromotioncenterAccou.toString(),
+                                        salescommodityorderchildPurcha,
+                                        aliReal,
+                                        biaoBaopei,
+                                        tagshistoricalsearchWithdrawal,
+                                        choiceRentingaccountplay
+                                    )
+                                }
+
+                            })
+                    )
+                    .show()
+
+            }
+            //价格
+            llPrice.setOnClickListener {
+                XPopup.Builder(this@EvtaRia_XieyiActivity).atView(it)
+                    .popupPosition(PopupPosition.Bottom) //强制设置位置
+                    .asCustom(
+                        EvtaRia_MerchantsRenlianView(
+                            this@EvtaRia_XieyiActivity,
+                            bankbgFive,
+                            unbindingColse, false,
+                            object : EvtaRia_MerchantsRenlianView.OnClickItemPosition {
+                                override fun onItemClick(position: Int) {
+                                    investmentpromotioncenterAccou = 1
+                                    bankbgFive = position
+                                    tvPrice.text = unbindingColse[position]?.srvName
+                                    // Choosing a price order sends "0" as the overall sort id, so
+                                    // the two sort orders are never sent together.
+                                    choiceRentingaccountplay = "0"
+                                    // Position 0 is the "价格" entry, so it sends an empty price
+                                    // order instead of its id.
+                                    biaoBaopei =
+                                        if (position == 0) "" else unbindingColse[position]?.srvId.toString()
+
+                                    mViewModel.postQryIndexOrder(
+                                        investmentpromotioncenterAccou.toString(),
+                                        salescommodityorderchildPurcha,
+                                        aliReal,
+                                        biaoBaopei,
+                                        tagshistoricalsearchWithdrawal,
+                                        choiceRentingaccountplay
+                                    )
+                                }
+
+                            })
+                    )
+                    .show()
+            }
+        }
+
+        // Only one game stays selected, because every flag is cleared before the tapped one is
+        // set.
+        lableStart?.setOnItemClickListener { adapter, view, i ->
+            lableStart?.data?.forEach {
+                it?.myStatus = false
+            }
+            lableStart?.data?.get(i)?.myStatus = true
+            lableStart?.notifyDataSetChanged()
+            investmentpromotioncenterAccou = 1
+            aliReal = lableStart?.data?.get(i)?.gameId.toString()
+
+            // The loading dialog is closed by both the success and the fail observer of the list
+            // request.
+            YUtils.showLoading(this, "数据筛选中...")
+            mViewModel.postQryIndexOrder(
+                investmentpromotioncenterAccou.toString(),
+
+                salescommodityorderchildPurcha,
+                aliReal,
+                biaoBaopei,
+                tagshistoricalsearchWithdrawal,
+                choiceRentingaccountplay
+            )
+        }
+
+
+
+
+        evaluateCenter?.setOnItemClickListener { adapter, view, i ->
+            EvtaRia_GrayTongyiActivity.startIntent(
+                this@EvtaRia_XieyiActivity,
+                evaluateCenter?.getItem(i)?.orderId.toString()
+            )
+        }
+        mBinding.mySmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                // Pull to refresh starts again from page 1 with the current filters.
+                investmentpromotioncenterAccou = 1
+                mViewModel.postQryIndexOrder(
+                    investmentpromotioncenterAccou.toString(),
+
+                    salescommodityorderchildPurcha,
+                    aliReal,
+                    biaoBaopei,
+                    tagshistoricalsearchWithdrawal,
+                    choiceRentingaccountplay
+                )
+            }
+
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                // Asks for the next page with the same filters; the reply is appended because the
+                // page is no longer 1.
+                investmentpromotioncenterAccou++
+                mViewModel.postQryIndexOrder(
+                    investmentpromotioncenterAccou.toString(),
+
+                    salescommodityorderchildPurcha,
+                    aliReal,
+                    biaoBaopei,
+                    tagshistoricalsearchWithdrawal,
+                    choiceRentingaccountplay
+                )
+            }
+
+        })
+
+    }
+
+    /**
+     * Runs on the main thread, so it can update the list. msgType 1 reloads from page 1 with the
+     * current filters; any other type is ignored.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: EvtaRia_Photp?) {
+        if (event != null) {
+            if (event.msgType == 1) {
+
+                investmentpromotioncenterAccou = 1
+                mViewModel.postQryIndexOrder(
+                    investmentpromotioncenterAccou.toString(),
+                    salescommodityorderchildPurcha,
+                    aliReal,
+                    biaoBaopei,
+                    tagshistoricalsearchWithdrawal,
+                    choiceRentingaccountplay
+                )
+            }
+
+        }
+    }
+
+    override fun observe() {
+        mViewModel.apply {
+            //热门游戏
+            postQryHotGameSuccess.observe(this@EvtaRia_XieyiActivity) {
+                lableStart?.setList(it)
+
+            }
+            //商品列表
+            postQryIndexOrderSuccess.observe(this@EvtaRia_XieyiActivity) {
+                YUtils.hideLoading()
+                // The page counter decides replace or append. Every filter change, refresh and
+                // event sets it back to 1 before requesting, so the reply replaces the list; only
+                // load-more raises it, so its reply is appended.
+                if (investmentpromotioncenterAccou == 1) {
+                    evaluateCenter?.setList(it?.record)
+                    mBinding.mySmartRefreshLayout.finishRefresh()
+
+                } else {
+                    it?.record?.let { list ->
+                        evaluateCenter?.addData(list)
+                    }
+                    mBinding.mySmartRefreshLayout.finishLoadMore()
+
+                }
+                // Stops load-more once the adapter holds as many items as the server total. For
+                // example, with a total of 25 and 10 per page, page 1 shows 10, page 2 brings it
+                // to 20 and page 3 to 25, which ends paging.
+                if (evaluateCenter?.data?.size == it?.total) {
+                    mBinding.mySmartRefreshLayout.finishLoadMoreWithNoMoreData()
+
+                }
+            }
+            // On failure only the loading dialog is closed.
+            postQryIndexOrderFail.observe(this@EvtaRia_XieyiActivity) {
+                YUtils.hideLoading()
+            }
+            //所有区服
+            postQryGameSrvSuccess.observe(this@EvtaRia_XieyiActivity) {
+                YUtils.hideLoading()
+                // The popup is anchored to the view stored when the server button was tapped.
+                XPopup.Builder(this@EvtaRia_XieyiActivity).atView(vacanciesMywallet)
+                    .popupPosition(PopupPosition.Bottom) //强制设置位置
+                    .asCustom(
+                        EvtaRia_MerchantsRenlianView(
+                            this@EvtaRia_XieyiActivity,
+                            modifyLogin,
+                            it, true,
+                            object : EvtaRia_MerchantsRenlianView.OnClickItemPosition {
+                                override fun onItemClick(position: Int) {
+                                    investmentpromotioncenterAccou = 1
+                                    modifyLogin = position
+                                    mBinding.tvAllRegionalServices.text = it[position]?.srvName
+                                    // Position 0 sends an empty server id rather than that entry's
+                                    // id.
+                                    salescommodityorderchildPurcha =
+                                        if (position == 0) "" else it[position]?.srvId.toString()
+
+                                    mViewModel.postQryIndexOrder(
+                                        investmentpromotioncenterAccou.toString(),
+                                        salescommodityorderchildPurcha,
+                                        aliReal,
+                                        biaoBaopei,
+                                        tagshistoricalsearchWithdrawal,
+                                        choiceRentingaccountplay
+                                    )
+                                }
+
+                            })
+                    )
+                    .show()
+            }
+            postQryGameSrvFail.observe(this@EvtaRia_XieyiActivity) {
+                YUtils.hideLoading()
+                // Shows the failure message that came with the server-list request.
+                ToastUtil.show(it)
+            }
+        }
+    }
+
+    companion object {
+
+        /**
+         * Opens this screen with no extras; all filters start from their defaults.
+         */
+        fun startIntent(mContext: Context) {
+            val intent = Intent(mContext, EvtaRia_XieyiActivity::class.java)
+            mContext.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,499 @@
+package com.evtaria.www.ui.fragment.main
+
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.ServiceException
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.lxj.xpopup.XPopup
+import com.yechaoa.yutilskt.ToastUtil
+import com.yechaoa.yutilskt.YUtils
+import com.evtaria.www.R
+import com.evtaria.www.adapter.EvtaRia_ValidateHader
+import com.evtaria.www.base.BaseVmActivity
+import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean
+import com.evtaria.www.bean.EvtaRia_BingdingTopsousuoBean
+import com.evtaria.www.bean.EvtaRia_IwanttocollectthenumberZhenmianBean
+import com.evtaria.www.bean.EvtaRia_Msgcode
+import com.evtaria.www.bean.EvtaRia_NicknameBean
+import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
+import com.evtaria.www.bean.EvtaRia_SuccessfullyHeaderBean
+import com.evtaria.www.databinding.EvtariaStoreBaseBinding
+import com.evtaria.www.ui.fragment.home.EvtaRia_GrayTongyiActivity
+import com.evtaria.www.ui.pup.EvtaRia_ReceiverView
+import com.evtaria.www.ui.viewmodel.EvtaRia_Client
+import com.evtaria.www.utils.EvtaRia_After
+import com.evtaria.www.utils.EvtaRia_Chatselectproductlist
+import com.evtaria.www.utils.EvtaRia_Qbye
+import com.evtaria.www.utils.oss.EvtaRia_Ffffff
+import com.evtaria.www.utils.oss.EvtaRia_LeftQysjBean
+import java.util.ArrayList
+import java.util.HashMap
+
+class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<EvtariaStoreBaseBinding,EvtaRia_Client>() {
+    private var hirePubCheckBean: EvtaRia_BingdingTopsousuoBean?=null
+    private var adapter: EvtaRia_ValidateHader ?= null
+
+    private var ossClient: EvtaRia_Ffffff ?= null
+    private var record: EvtaRia_Msgcode?=null
+
+    private var rentSettingsBackBean: EvtaRia_SuccessfullyHeaderBean?=null
+    private var rentSettingsBackBeanNumber: EvtaRia_IwanttocollectthenumberZhenmianBean?=null
+
+    private var nicknameBack: EvtaRia_NicknameBean ?= null
+    private var nickNameIsBack = false
+    private var gameBean:EvtaRia_SalesrentorderchilddetailsCustomerBean?=null
+
+    private var index = 0
+    private var rentIsBack = false
+    private var upType = ""
+    private var getCount = 12
+    private var arrSt: MutableList<String> = ArrayList()
+
+    private var myTitle =""
+    private var myContent =""
+
+    private var gameId =""
+    private var srvId =""
+    private var gameNumber =""
+    private var oldWord =""
+    private var accountType =""
+    private var sXieyi ="0"
+
+    override fun getViewBinding(): EvtariaStoreBaseBinding =EvtariaStoreBaseBinding.inflate(layoutInflater)
+
+    override fun viewModelClass(): Class<EvtaRia_Client> = EvtaRia_Client::class.java
+
+    override fun initView() {
+        mBinding.myTitleBar.tvTitle.text ="出租账号"
+        // A missing extra becomes the string "null", which matches neither branch below.
+        upType =intent.getStringExtra("upType").toString()
+        adapter = EvtaRia_ValidateHader()
+        mBinding.myDescribeRecyclerView.adapter = adapter
+        if(upType=="1"){
+            gameBean =intent.getSerializableExtra("gameBean") as EvtaRia_SalesrentorderchilddetailsCustomerBean?
+            hirePubCheckBean =intent.getSerializableExtra("hirePubCheckBean") as EvtaRia_BingdingTopsousuoBean?
+            mBinding.tvHirePlateRate.text ="平台服务费率${(hirePubCheckBean?.hirePlateRate?.toDouble()!!*100).toInt()}%"
+            mBinding.tvGameClassification.text =gameBean?.gameName
+            gameId =gameBean?.gameId ?: ""
+        }else if(upType=="2"){
+            record =intent.getSerializableExtra("record") as EvtaRia_Msgcode?
+            mViewModel.postUserQryPubGoodsDetail(record?.goodsId.toString())
+
+            mBinding.tvCommit.text ="确认修改"
+        }
+    }
+
+    override fun initData() {
+        XPopup.Builder(this)
+            .asCustom(EvtaRia_ReceiverView(this,"免责声明","除因本平台工作人员或委托方的原因导致卖家出租的账号发生属性变化，封存或消失等情况，本平台对任何原因导致的账号概不负责，如您确认发布即代表您已考虑过相关风险，发生账号冻结，封号等情况，需自行承担责任，易玩平台将配合卖家提供相关信息及法律援助。","我已知晓，继续发布"))
+            .show()
+
+        // arrSt always ends with one "" entry, which the adapter shows as the add button. Images
+        // go before it, and getCount (12) bounds the list including that entry.
+        arrSt.add("")
+        adapter?.setList(arrSt)
+        // Requests upload credentials on open, so the upload client exists before images are
+        // submitted.
+        mViewModel.postStsToken()
+
+    }
+
+    override fun setListener() {
+        mBinding.llTongYi.setOnClickListener {
+            mBinding.ivChose.isSelected =!mBinding.ivChose.isSelected
+        }
+        adapter?.addChildClickViewIds(R.id.ivClose,R.id.myHeaderBg,R.id.myHeaderBgAdd)
+        adapter?.setOnItemChildClickListener { _, view, position ->
+            when(view.id){
+                R.id.ivClose ->{
+                    // remove() drops the first entry equal to this value. With duplicate paths,
+                    // that is the earliest copy, not necessarily the tapped one.
+                    arrSt.remove(arrSt[position])
+                    // A placeholder is re-added at the end only when below the limit and none is
+                    // present, so arrSt never holds more than one "".
+                    if(arrSt.size<getCount){
+                        if(!backSt(arrSt)){
+                            arrSt.add(arrSt.size,"")
+                        }
+                    }
+                    adapter?.setList(arrSt)
+                }
+                R.id.myHeaderBg,R.id.myHeaderBgAdd ->{
+                    var bean = adapter?.getItem(position)
+                    // Only the empty placeholder slot opens the picker; tapping an existing image
+                    // does nothing.
+                    if(bean.isNullOrEmpty()){
+                        showPhoto()
+                    }
+                }
+            }
+        }
+        mBinding.clGameAreaClothing.setOnClickListener {
+            // If gameBean is null, toString() sends the text "null" as the game id.
+            mViewModel.postQryGameSrv(gameBean?.gameId.toString())
+        }
+        mBinding.clBasicParameters.setOnClickListener {
+            EvtaRia_MorefunctionActivity.startIntent(this,gameBean,rentSettingsBackBean,nicknameBack)
+        }
+        mBinding.clCommodityPrice.setOnClickListener {
+            EvtaRia_NtryActivity.startIntent(this,rentSettingsBackBeanNumber)
+        }
+        mBinding.tvCommit.setOnClickListener {
+            myTitle = mBinding.edTitle.text.toString()
+            if(myTitle.isEmpty()){
+                ToastUtil.show("请输入标题")
+                return@setOnClickListener
+            }
+            myContent =mBinding.edDescribe.text.toString()
+            if(myContent.isEmpty()){
+                ToastUtil.show("请输入内容")
+                return@setOnClickListener
+            }
+            myList.clear()
+            myList.addAll(arrSt)
+            // remove("") removes a single occurrence, which is enough because arrSt keeps at most
+            // one placeholder.
+            myList.remove("")
+            if(myList.size ==0){
+                ToastUtil.show("请选择图片")
+                return@setOnClickListener
+            }
+            if(srvId.isEmpty()){
+                ToastUtil.show("请输选择游戏区服")
+                return@setOnClickListener
+            }
+            if(!nickNameIsBack){
+                ToastUtil.show("请填写基本参数")
+                return@setOnClickListener
+            }
+
+            gameNumber =mBinding.edGameAccount.text.toString()
+            if(gameNumber.isEmpty()){
+                ToastUtil.show("请输入游戏账号")
+                return@setOnClickListener
+            }
+            oldWord =mBinding.edGamePassword.text.toString()
+            if(oldWord.isEmpty()){
+                ToastUtil.show("请输入游戏密码")
+                return@setOnClickListener
+            }
+            if(!rentIsBack){
+                ToastUtil.show("请设置租金")
+                return@setOnClickListener
+            }
+
+            if(!mBinding.ivChose.isSelected){
+                ToastUtil.show("请同意平台服务费率20%")
+                return@setOnClickListener
+            }
+            commit()
+        }
+    }
+
+    private fun commit(){
+        val listAllCache: MutableList<String> = ArrayList()
+        for (i in arrSt.indices) {
+            val item = arrSt[i]
+            // Entries without "http" are local files still to upload; entries with it are
+            // already-hosted links from an earlier load and are sent as they are.
+            if (item.isNotEmpty() && !item.contains("http")) {
+                listAllCache.add(item)
+                Log.e("aa", "------index==$i")
+            }
+        }
+        if(upType=="1"){
+            YUtils.showLoading(this,"发布中...")
+        }else if(upType=="2"){
+            YUtils.showLoading(this,"修改中...")
+        }
+        if (listAllCache.size ==0){
+            Log.e("aa", "--------直接提交")
+            var listAllBack1: MutableList<String> = ArrayList()
+            for (path in arrSt) {
+                if(path.isNotEmpty()){
+                    listAllBack1.add(path)
+                }
+            }
+            // putId stays empty for a new listing (upType "1"). When editing (upType "2"), it
+            // carries the goodsId of the listing being changed.
+            var putId =""
+            if(upType=="2"){
+                putId= record?.goodsId ?: ""
+            }
+            // The !! calls throw if either bean is null. tvCommit only reaches commit() when
+            // nickNameIsBack and rentIsBack are true, and those flags are only set together with
+            // nicknameBack and rentSettingsBackBeanNumber.
+            mViewModel.postHireSubmit(
+                nicknameBack?.confs!!,rentSettingsBackBeanNumber?.myHashMap!!,gameNumber,
+                srvId,gameId,oldWord,myContent,myTitle,EvtaRia_Chatselectproductlist.getBackArrSt(listAllBack1),putId)
+
+        }else{
+            ossClient?.uploadMultipart(listAllCache, object : EvtaRia_Ffffff.EvtaRia_InterceptorZone{
+                override fun onSuccess(allPathMap: Map<String, String>?) {
+                }
+                override fun onProgres(progress: Int) {
+                    Log.e("aa", "--------progress==$progress")
+                }
+
+                // Only this list callback submits; the map and bean callbacks are empty. Uploaded
+                // URLs are matched to local entries by order: the n-th local path in arrSt is
+                // replaced with allPath[n], so this relies on allPath following the order of
+                // listAllCache. If fewer URLs come back, the remaining local paths stay unchanged.
+                override fun onSuccess(allPath: List<String>?) {
+                    //替换原来的链接
+                    index = 0
+                    Log.e("aa", "--------myImageList==$arrSt")
+                    for (i in arrSt.indices) {
+                        val bean = arrSt[i]
+                        if (bean.isNotEmpty()) {
+                            if (!bean.contains("http")) {
+                                if (allPath!!.size > index) {
+                                    arrSt[i] = allPath[index].trim()
+                                }
+                                index++
+                            }
+                        }
+                    }
+                    Log.e("aa", "--------myImageList==$arrSt")
+                    var listAllBack: MutableList<String> = ArrayList()
+                    for (path in arrSt) {
+                        if(path.isNotEmpty()){
+                            listAllBack.add(path)
+                        }
+                    }
+
+                    var putId =""
+                    if(upType=="2"){
+                        putId= record?.goodsId ?: ""
+                    }
+                    mViewModel.postHireSubmit(
+                        nicknameBack?.confs!!,rentSettingsBackBeanNumber?.myHashMap!!,gameNumber,
+                        srvId,gameId,oldWord,myContent,myTitle,EvtaRia_Chatselectproductlist.getBackArrSt(listAllBack),putId)
+                }
+
+                override fun onFailure(
+                    clientException: ClientException?,
+                    serviceException: ServiceException?
+                ) {
+                    Log.e("aa", "-----------onFailure==" + clientException?.message)
+                    YUtils.hideLoading()
+                    ToastUtil.show("图片处理失败,请重试")
+                }
+
+                override fun onSuccessben(allossbean: MutableList<EvtaRia_LeftQysjBean>?) {
+                }
+            })
+        }
+
+    }
+
+    override fun observe() {
+        mViewModel.postHireSubmitSuccess.observe(this){
+            YUtils.hideLoading()
+            if(upType=="1"){
+                EvtaRia_GrayTongyiActivity.startIntent(this,it?.id.toString())
+            }else if(upType=="2"){
+                ToastUtil.show("修改成功")
+                finish()
+            }
+        }
+        mViewModel.postHireSubmitFail.observe(this){
+            YUtils.hideLoading()
+            ToastUtil.show(it)
+        }
+        mViewModel.postStsTokenSuccess.observe(this){
+            // The upload client is only created once credentials arrive. Until then ossClient is
+            // null, and the ?. call in commit() does nothing.
+            ossClient =EvtaRia_Ffffff(this,"app/user/",it?.securityToken,it?.accessKeyId, it?.accessKeySecret, it?.endPoint,it?.bucketName)
+            ossClient?.OSSStas()
+        }
+        mViewModel.postQryGameSrvSuccess.observe(this){
+            YUtils.hideLoading()
+            showDianLie(it)
+        }
+        mViewModel.postQryGameSrvFail.observe(this){
+            YUtils.hideLoading()
+            ToastUtil.show(it)
+        }
+
+        mViewModel.postUserQryPubGoodsDetailSuccess.observe(this){
+            myTitle = it.goodsTitle
+            mBinding.edTitle.setText(myTitle)
+            myContent = it.goodsContent
+            mBinding.edDescribe.setText(myContent)
+            // Each image is inserted at index 0, so the stored order is reversed. For example,
+            // "a,b,c" becomes c, b, a, followed by the placeholder.
+            val split = it.imgs.split(",")
+            for (s in split) {
+                arrSt.add(0,s)
+            }
+            // Only one entry is trimmed. That is the last one, normally the placeholder.
+            if (arrSt.size>getCount){
+                arrSt.removeAt(arrSt.size-1)
+            }
+            adapter?.setList(arrSt)
+
+            mBinding.tvGameClassification.text =it.gameName
+            gameId =it?.gameId ?: ""
+            srvId =it.gameAreaId
+            mBinding.tvGameAreaClothing.text =it.gameAreaName
+            // In edit mode, gameBean only carries gameId. That is enough for the area/server
+            // query, which reads gameBean?.gameId.
+            gameBean = EvtaRia_SalesrentorderchilddetailsCustomerBean(gameId = it.gameId)
+
+            rentSettingsBackBean = EvtaRia_SuccessfullyHeaderBean(it.confs)
+            // Seven or more confs entries are treated as the basic parameters already being filled
+            // in.
+            if((it?.confs?.size ?: 0) >=7){
+                mBinding.tvBasicParameters.text ="已填写"
+                nickNameIsBack =true
+                nicknameBack = EvtaRia_NicknameBean(it.confs)
+            }
+
+            gameNumber =it.gameAcc
+            mBinding.edGameAccount.setText(gameNumber)
+            oldWord =it.gamePwd
+            mBinding.edGamePassword.setText(oldWord)
+
+            // Rebuilds the rent settings under the same keys sent on submit, so an edit can be
+            // submitted without reopening the price screen.
+            var myHashMap: HashMap<String, Any> = HashMap()
+            myHashMap.put("startHireLen",it.startHireLen)
+            myHashMap.put("price",it.price)
+            myHashMap.put("tenHourPrice",it.tenHourPrice)
+            myHashMap.put("dayHirePrice",it.dayHirePrice)
+            myHashMap.put("weekHirePrice",it.weekHirePrice)
+            myHashMap.put("eveningHirePrice",it.eveningHirePrice)
+            rentSettingsBackBeanNumber = EvtaRia_IwanttocollectthenumberZhenmianBean(myHashMap)
+
+            rentIsBack =true
+            mBinding.tvCommodityPriceTitlePrice.text ="已设置"
+        }
+    }
+
+    private fun showDianLie(qryGameSrvList: MutableList<EvtaRia_ActivityphotoviewValidateBean?>){
+        val serverList: MutableList<String?> = ArrayList()
+        for (bean in qryGameSrvList) {
+            var srvName = bean?.srvName?:""
+            serverList.add(srvName)
+        }
+        val dianLie = OptionPicker(this)
+        dianLie.topLineView.setBackgroundResource(R.color.salesrentorderPrice)
+        dianLie.footerView.setBackgroundResource(R.color.salesrentorderPrice)
+        dianLie.cancelView.textSize =15f
+        dianLie.cancelView.setTextColor(resources?.getColor(R.color.searchmerchanthomepageCececeMaigaojia)!!)
+        dianLie.okView.textSize =15f
+        dianLie.okView.setTextColor(resources?.getColor(R.color.payment_3qShaixuan)!!)
+
+        dianLie.setBackgroundResource(R.drawable.evtaria_tjzh)
+        dianLie.setOnOptionPickedListener { position, item ->
+            srvId = qryGameSrvList[position]?.srvId.toString()
+            mBinding.tvGameAreaClothing.text = qryGameSrvList[position]?.srvName
+        }
+        dianLie.wheelLayout.setTextSize(EvtaRia_Chatselectproductlist.dip2px(this,13f))
+        dianLie.wheelLayout.setSelectedTextSize(EvtaRia_Chatselectproductlist.dip2px(this,14f))
+        dianLie.wheelLayout.setSelectedTextBold(true)
+        dianLie.wheelLayout.isCurtainEnabled =true
+        dianLie.wheelLayout.setCurtainColor(resources?.getColor(R.color.white)!!)
+        dianLie.wheelLayout.setCurtainRadius(EvtaRia_Chatselectproductlist.dip2px(this,10f))
+
+        dianLie.wheelLayout.setPadding(EvtaRia_Chatselectproductlist.dip2px(this,30f).toInt(),0,EvtaRia_Chatselectproductlist.dip2px(this,30f).toInt(),0)
+        dianLie.setData(serverList)
+        dianLie.setDefaultPosition(0)
+        dianLie.show()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Both codes must match. Results with code 101 carry a EvtaRia_NicknameBean under
+        // "bean", and results with code 102 carry the rent settings. The cast throws if data or
+        // the extra is missing.
+        if (requestCode==101 && resultCode==101){
+            nicknameBack= data?.getSerializableExtra("bean") as EvtaRia_NicknameBean
+            mBinding.tvBasicParameters.text ="已填写"
+            nickNameIsBack =true
+        }else if (requestCode==102 && resultCode==102){
+            rentSettingsBackBeanNumber= data?.getSerializableExtra("rentSettingsBackBean") as EvtaRia_IwanttocollectthenumberZhenmianBean
+            mBinding.tvCommodityPriceTitlePrice.text ="已设置"
+            rentIsBack =true
+        }
+    }
+
+
+    private fun showPhoto(){
+        var getCountfffffff =0
+        if (backSt(arrSt)){
+            // Allows the remaining slots, not counting the placeholder. For example, 3 images plus
+            // "" gives size 4, so 12 - 3 = 9 more can be picked.
+            getCountfffffff =getCount-(arrSt.size-1)
+        }else{
+            getCountfffffff =arrSt.size
+        }
+        PictureSelector.create(this)
+            .openGallery(SelectMimeType.ofImage())
+            .setMaxSelectNum(getCountfffffff) // 最大图片选择数量
+            .setCompressEngine(EvtaRia_After())
+            .setImageEngine(EvtaRia_Qbye.createGlideEngine())
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
+                    if (result != null) {
+                        for (localMedia in result) {
+                            if (localMedia?.isCompressed == true) {
+                                // Each pick is inserted at index 0, so the "" placeholder stays
+                                // last.
+                                arrSt.add(0, localMedia?.compressPath.toString())
+                            } else {
+                                arrSt.add(0, localMedia?.realPath.toString())
+                            }
+                        }
+                    }
+                    // At most one entry can be over the limit, and it is the trailing placeholder.
+                    // For example, 3 images plus "" with 9 picked gives 13 entries; dropping the
+                    // last leaves 12 images.
+                    if (arrSt.size>getCount){
+                        arrSt.removeAt(arrSt.size-1)
+                    }
+                    adapter?.setList(arrSt)
+                }
+
+                override fun onCancel() {
+                }
+            })
+
+    }
+
+    /**
+     * Reports whether the list still holds the add-slot placeholder. Both an empty string and a
+     * one-character string count as one.
+     */
+    private fun backSt(list: MutableList<String> ):Boolean{
+        var isBool =false
+        for (s in list) {
+            if(s.isEmpty() || s.length ==1){
+                isBool=true
+                break
+            }
+        }
+        return isBool
+    }
+    val myList: MutableList<String> = ArrayList()
+
+    companion object{
+        // upType defaults to "1", a new listing. Passing "2" with a record opens the edit flow.
+        fun startIntent(mContext: Context,gameBean:EvtaRia_SalesrentorderchilddetailsCustomerBean? =null,
+                        hirePubCheckBean:EvtaRia_BingdingTopsousuoBean?=null,upType:String="1",record:EvtaRia_Msgcode?=null) {
+            val intent = Intent(mContext, EvtaRia_IntroductionIwanttocollectthenumberActivity::class.java)
+            intent.putExtra("gameBean", gameBean)
+            intent.putExtra("hirePubCheckBean", hirePubCheckBean)
+            intent.putExtra("upType", upType)
+            intent.putExtra("record", record)
+            mContext.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package com.evtaria.www.ui.fragment.main
+
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lzj.sidebar.SideBarSortView
+import com.evtaria.www.adapter.EvtaRia_ScreenshotAccountrecovery
+import com.evtaria.www.base.BaseVmActivity
+import com.evtaria.www.bean.EvtaRia_BingdingTopsousuoBean
+import com.evtaria.www.bean.EvtaRia_ProductBean
+import com.evtaria.www.bean.EvtaRia_RentsettingsFfddBean
+import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
+import com.evtaria.www.databinding.EvtariaNetworkGenerateBinding
+import com.evtaria.www.ui.fragment.home.EvtaRia_TequanmenuAccountrecoverytagActivity
+import com.evtaria.www.ui.viewmodel.EvtaRia_CommoditymanagementAttention
+import com.evtaria.www.utils.EvtaRia_BindphonenumberAccountrecovery
+
+class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, EvtaRia_CommoditymanagementAttention>() {
+
+    companion object {
+        fun startIntent(
+            mContext: Context,
+            merTab: String = "",
+            androidStyles: EvtaRia_BingdingTopsousuoBean? = null
+        ) {
+            val intent = Intent(mContext, EvtaRia_SettingActivity::class.java)
+            // These keys must match the ones read in initView.
+            intent.putExtra("hirePubCheckBean", androidStyles)
+            intent.putExtra("itemType", merTab)
+            mContext.startActivity(intent)
+        }
+    }
+
+    private var androidStyles: EvtaRia_BingdingTopsousuoBean? = null
+    private var serchPai: EvtaRia_ScreenshotAccountrecovery? = null
+
+    private var merTab = ""
+
+    private val myList = mutableListOf<EvtaRia_RentsettingsFfddBean>()
+    private val getquoteCon = arrayListOf(
+        "A",
+        "B",
+        "C",
+        "D",
+        "E",
+        "F",
+        "G",
+        "H",
+        "J",
+        "K",
+        "L",
+        "M",
+        "N",
+        "O",
+        "P",
+        "Q",
+        "R",
+        "S",
+        "T",
+        "W",
+        "X",
+        "Y",
+        "Z",
+        "#"
+    )
+    private var investmentpromotioncenterAccou = 1
+    private var vouchersSub = -1
+    override fun getViewBinding(): EvtariaNetworkGenerateBinding {
+        return EvtariaNetworkGenerateBinding.inflate(layoutInflater)
+    }
+
+    override fun viewModelClass(): Class<EvtaRia_CommoditymanagementAttention> {
+        return EvtaRia_CommoditymanagementAttention::class.java
+    }
+
+    override fun initView() {
+        // A missing extra becomes the text "null", so no tab branch matches and item clicks do
+        // nothing.
+        merTab = intent.getStringExtra("itemType").toString()
+        if(merTab == "2"){
+            // The bean is only read for tab "2", the only branch that passes it on.
+            androidStyles = intent.getSerializableExtra("hirePubCheckBean") as EvtaRia_BingdingTopsousuoBean?
+        }
+        mBinding.myTitleBar.tvTitle.text = "选择游戏"
+
+        serchPai = EvtaRia_ScreenshotAccountrecovery()
+        mBinding.myRecyclerView.adapter = serchPai
+
+        myList.add(EvtaRia_RentsettingsFfddBean("热门游戏"))
+    }
+
+    override fun initData() {
+        mViewModel.postQryHotGame()//出租游戏热门游戏列表
+        mViewModel.postQryHireGame(investmentpromotioncenterAccou.toString())//出租游戏列表（按字母分类）
+    }
+
+    override fun setListener() {
+        serchPai?.setOnClickItemClick(object : EvtaRia_ScreenshotAccountrecovery.OnClickItemClick{
+            override fun onItemClick(
+                position: Int,
+                item: EvtaRia_RentsettingsFfddBean,
+                positionChild: Int,
+                itemChildBean: EvtaRia_SalesrentorderchilddetailsCustomerBean
+            ) {
+                // Tabs "1" and "3" open the same screen but with different status values.
+                when(merTab){
+                    "1" -> {
+                        EvtaRia_TequanmenuAccountrecoverytagActivity.startIntent(this@EvtaRia_SettingActivity, tagGame = itemChildBean, status = "3")
+                    }
+                    "2" -> {
+                        EvtaRia_IntroductionIwanttocollectthenumberActivity.startIntent(this@EvtaRia_SettingActivity, padGame = itemChildBean, androidParentBean = androidStyles)
+                    }
+                    "3" -> {
+                        EvtaRia_TequanmenuAccountrecoverytagActivity.startIntent(this@EvtaRia_SettingActivity, tagGame = itemChildBean, status = "1")
+                    }
+                }
+            }
+        })
+
+        mBinding.sortView.setIndexChangedListener(object :SideBarSortView.OnIndexChangedListener{
+            override fun onSideBarScrollUpdateItem(word: String?) {
+                for ( i in 0 until  myList.size){
+                    // Jumps to the first section whose letter matches the touched one. Letters not
+                    // found leave the list where it is.
+                    if (word == myList[i].ziMu){
+                        mBinding.myRecyclerView.scrollToPosition(i)
+                        break
+                    }
+                }
+            }
+
+            override fun onSideBarScrollEndHideText() {
+            }
+        })
+
+        mBinding.myRecyclerView.addOnScrollListener(object :RecyclerView.OnScrollListener(){
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                vouchersSub = newState
+            }
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+
+                // 如果RecyclerView已经滑动到一个新的item的顶部，那么更新右侧字母表中选中的项
+                if (vouchersSub != -1) { //初始状态（如果RecyclerView滚轮处于初始位置，那么右侧字母表也应该处于初始状态）
+                    // 拿到RecyclerView当前顶部可见的item项
+                    var  firstItemPosition = 0
+                    // If the layout manager is not linear, the top row falls back to 0.
+                    if (recyclerView.layoutManager is LinearLayoutManager){
+                        firstItemPosition = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                    }
+                    Log.e("aa","---------------firstItemPosition==" + firstItemPosition)
+                    // Uses the top visible row's letter to move the sidebar highlight. This works
+                    // because myList is the list given to the adapter, so list indexes match
+                    // adapter positions.
+                    mBinding.sortView.onUpdateSideBarText(myList[firstItemPosition].ziMu)
+                    if (vouchersSub == 0) {
+                        vouchersSub = -1
+                    }
+                }
+            }
+        })
+    }
+
+    override fun observe() {
+        mViewModel.run {
+            postQryHotGameSuccess.observe(this@EvtaRia_SettingActivity){ bean ->
+                if (myList.size > 0){
+                    myList[0].record = bean
+                }
+            }
+            // Builds one section per letter in getquoteCon, in that order, including letters with
+            // no games. A game whose first pinyin letter is not in the list, such as I, U or V,
+            // lands in no section. Sections are appended after the hot-game row, so with 24
+            // letters myList ends up holding 25 rows.
+            postQryHireGameSuccess.observe(this@EvtaRia_SettingActivity){ bean ->
+                getquoteCon.forEach { str ->
+                    val newRecord = mutableListOf<EvtaRia_SalesrentorderchilddetailsCustomerBean>()
+                    bean?.record?.forEach { _item ->
+                        val firstPingYin = EvtaRia_BindphonenumberAccountrecovery.getFirstPingYin(_item?.gameName).substring(0,1)
+                        if (str == firstPingYin){
+                            newRecord.add(_item)
+                        }
+                    }
+                    myList.add(EvtaRia_RentsettingsFfddBean(str,newRecord))
+                }
+                serchPai?.setList(myList)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act
+
+import com.yechaoa.yutilskt.ToastUtil
+
+/**
+ * Only shows the toast and leaves any loading indicator as it is.
+ */
+internal object EvtaRia_AccountrecoveryActivityObserve9 :
+    (String) -> Unit {
+    override fun invoke(it: String) {
+
+        ToastUtil.show(it)
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act
+
+import com.evtaria.www.ui.pup.EvtaRia_ShelfView
+
+/**
+ * Both callbacks are empty, so neither button starts any request from here.
+ */
+class EvtaRia_AccountrecoveryActivitySetListener12Listener1 : EvtaRia_ShelfView.OnClickListener{
+    override fun onCancel() {
+
+    }
+
+    override fun onCenter() {
+
+    }
+}

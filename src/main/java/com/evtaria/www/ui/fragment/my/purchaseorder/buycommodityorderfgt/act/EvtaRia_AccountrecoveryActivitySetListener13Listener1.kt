@@ -1,0 +1,20 @@
+package com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act
+
+import com.yechaoa.yutilskt.YUtils
+import com.evtaria.www.ui.pup.EvtaRia_ShelfView
+
+class EvtaRia_AccountrecoveryActivitySetListener13Listener1(private val activity :EvtaRia_AccountrecoveryActivity ) : EvtaRia_ShelfView.OnClickListener {
+    /**
+     * The cancel button, not the center one, sends postOrderBuyRemindSellSend with drawableAttr.
+     * onCenter does nothing.
+     */
+    override fun onCancel() {
+
+        YUtils.showLoading(activity, "订单取消中...")
+        activity.mViewModel.postOrderBuyRemindSellSend(activity.drawableAttr)
+    }
+
+    override fun onCenter() {
+
+    }
+}

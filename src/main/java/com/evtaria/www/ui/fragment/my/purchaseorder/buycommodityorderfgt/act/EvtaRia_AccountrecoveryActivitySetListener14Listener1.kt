@@ -1,0 +1,22 @@
+package com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act
+
+import com.yechaoa.yutilskt.YUtils
+import com.evtaria.www.ui.pup.EvtaRia_ShelfView
+
+class EvtaRia_AccountrecoveryActivitySetListener14Listener1(private val activity :EvtaRia_AccountrecoveryActivity ) :
+    EvtaRia_ShelfView.OnClickListener {
+    /**
+     * The center button cancels the order given by drawableAttr. onCancel is left empty.
+     */
+    override fun onCenter() {
+
+        YUtils.showLoading(activity, "订单取消中...")
+
+        activity.mViewModel.postOrderCancenOrder(activity.drawableAttr)
+
+    }
+
+    override fun onCancel() {
+
+    }
+}

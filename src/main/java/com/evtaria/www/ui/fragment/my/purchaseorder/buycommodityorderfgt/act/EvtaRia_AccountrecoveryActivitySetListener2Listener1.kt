@@ -1,0 +1,17 @@
+package com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act
+
+import com.yechaoa.yutilskt.YUtils
+import com.evtaria.www.ui.pup.EvtaRia_SellpublishaccountnextstepView
+
+class EvtaRia_AccountrecoveryActivitySetListener2Listener1(private val activity :EvtaRia_AccountrecoveryActivity ) :
+    EvtaRia_SellpublishaccountnextstepView.OnClickIDNumberListener {
+    /**
+     * Passes the entered name and ID number to postRealCheck unchanged. The loading shown stays up
+     * until a result handler hides it.
+     */
+    override fun onBackCardNumber(realName: String, iDNumber: String) {
+        YUtils.showLoading(activity, "实名认证中...")
+
+        activity.mViewModel.postRealCheck(realName, iDNumber)
+    }
+}

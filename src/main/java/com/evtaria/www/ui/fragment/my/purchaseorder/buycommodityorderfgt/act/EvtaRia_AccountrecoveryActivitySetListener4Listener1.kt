@@ -1,0 +1,16 @@
+package com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act
+
+import com.yechaoa.yutilskt.YUtils
+import com.evtaria.www.ui.pup.EvtaRia_SellpublishaccountnextstepView
+
+class EvtaRia_AccountrecoveryActivitySetListener4Listener1(private val activity :EvtaRia_AccountrecoveryActivity ) :
+    EvtaRia_SellpublishaccountnextstepView.OnClickIDNumberListener {
+    /**
+     * Sends name and ID number as entered. Nothing here hides the loading, so the result handler
+     * must.
+     */
+    override fun onBackCardNumber(realName: String, iDNumber: String) {
+        YUtils.showLoading(activity, "实名认证中...")
+        activity.mViewModel.postRealCheck(realName, iDNumber)
+    }
+}

@@ -1,0 +1,17 @@
+package com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act
+
+import com.yechaoa.yutilskt.YUtils
+import com.evtaria.www.ui.pup.EvtaRia_SellpublishaccountnextstepView
+
+class EvtaRia_AccountrecoveryActivitySetListener5Listener1(private val activity :EvtaRia_AccountrecoveryActivity ) :
+    EvtaRia_SellpublishaccountnextstepView.OnClickIDNumberListener {
+    /**
+     * Shows loading, then sends the unchecked name and ID number to postRealCheck. The result
+     * handler must hide the loading.
+     */
+    override fun onBackCardNumber(realName: String, iDNumber: String) {
+
+        YUtils.showLoading(activity, "实名认证中...")
+        activity.mViewModel.postRealCheck(realName, iDNumber)
+    }
+}

@@ -1,0 +1,85 @@
+package com.evtaria.www.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.evtaria.www.base.BaseViewModel
+import com.evtaria.www.bean.EvtaRia_GameServerBean
+import com.evtaria.www.bean.EvtaRia_HotGameBean
+import com.evtaria.www.bean.EvtaRia_IndexOrderBean
+import com.evtaria.www.net.http.EvtaRia_ApiClient
+
+class EvtaRia_HomeViewModel : BaseViewModel() {
+
+    /**
+     * The service is created on first use, not when the view model is constructed.
+     */
+    private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
+
+    var postQryHotGameSuccess=MutableLiveData<List<EvtaRia_HotGameBean>>()
+    var postQryHotGameFail=MutableLiveData<String>()
+
+    var postQryIndexOrderSuccess=MutableLiveData<EvtaRia_IndexOrderBean>()
+    var postQryIndexOrderFail=MutableLiveData<String>()
+
+    var postQryGameSrvSuccess=MutableLiveData<List<EvtaRia_GameServerBean>>()
+    var postQryGameSrvFail=MutableLiveData<String>()
+
+
+    /**
+     * Sends an empty parameter map, so the request carries no filters.
+     */
+    fun postQryHotGame(){
+        val map=HashMap<String,String>()
+
+        // Both failure handlers assign through value, which sets synchronously and must run on the
+        // main thread, unlike postValue.
+        launch({
+            val postQryHotGame = apiService.postQryHotGame(map)
+
+            // Only code 200 counts as success; any other code posts the server message, or an
+            // empty string when it is null.
+            if (postQryHotGame.code==200){
+                postQryHotGameSuccess.postValue(postQryHotGame.result())
+            }else{
+                postQryHotGameFail.postValue(postQryHotGame.message?:"")
+            }
+
+        }, {postQryHotGameFail.value="访问错误" }, { postQryHotGameFail.value="访问错误" }, false)
+    }
+    fun postQryIndexOrder(current: String, gameAreaId: String, gameId: String, priceSort: String, qryType: String, synthesizeSort: String){
+        val map=HashMap<String,String>()
+
+       map["current"]=current
+       map["gameAreaId"]=gameAreaId
+       map["gameId"]=gameId
+       map["priceSort"]=priceSort
+       map["qryType"]=qryType
+       // Page size is fixed at 10 regardless of caller input.
+       map["size"]="10"
+       map["synthesizeSort"]=synthesizeSort
+       map["selfQry"]="1"
+        launch({
+            val postQryIndexOrder = apiService.postQryIndexOrder(map)
+
+            if (postQryIndexOrder.code==200){
+                postQryIndexOrderSuccess.postValue(postQryIndexOrder.result())
+            }else{
+                postQryIndexOrderFail.postValue(postQryIndexOrder.message?:"")
+            }
+
+        }, {postQryIndexOrderFail.postValue("访问错误") }, { postQryIndexOrderFail.postValue("访问错误") }, false)
+    }
+    fun postQryGameSrv(id: String){
+        val map=HashMap<String,String>()
+        map["id"]=id
+
+        launch({
+            val postQryGameSrv = apiService.postQryGameSrv(map)
+            if (postQryGameSrv.code==200){
+                postQryGameSrvSuccess.postValue(postQryGameSrv.result())
+            }else{
+                postQryGameSrvFail.postValue(postQryGameSrv.message?:"")
+            }
+        }, {postQryGameSrvFail.value="访问错误" }, { postQryGameSrvFail.value="访问错误" }, false)
+    }
+}
