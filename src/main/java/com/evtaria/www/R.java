@@ -98,6 +98,7 @@ public final class R {
         public static final int videoauthenticationApplyArea = 2131100355;
         public static final int white = 2131100358;
         public static final int zsbpResultRadieo = 2131100446;
+        public static final int item_text = 2131100447;
         
         private color() {}
     }
@@ -1738,6 +1739,32 @@ public final class R {
         public static final int evtaria_zsbh = 2131493690;
         public static final int evtaria_zsbh_progress = 2131493691;
         public static final int evtaria_zuyongxian_profile = 2131493692;
+        public static final int evtaria_item_billing = 2131493860;
+        public static final int evtaria_item_evaluate = 2131493750;
+        public static final int evtaria_popup_callback_ring = 2131493751;
+        public static final int evtaria_payment_result = 2131493770;
+        public static final int evtaria_item_check = 2131493771;
+        public static final int evtaria_popup_claim = 2131493772;
+        public static final int evtaria_popup_pay_qr = 2131493773;
+        public static final int evtaria_item_game = 2131493701;
+        public static final int evtaria_item_order = 2131493702;
+        public static final int evtaria_item_text = 2131493703;
+        public static final int evtaria_popup_options = 2131493704;
+        public static final int evtaria_item_search_goods = 2131493710;
+        public static final int evtaria_popup_identity = 2131493711;
+        public static final int evtaria_item_identity = 2131493712;
+        public static final int evtaria_item_image = 2131493800;
+        public static final int evtaria_popup_price = 2131493801;
+        public static final int evtaria_popup_fee = 2131493802;
+        public static final int evtaria_talkrecord_deline = 2131493830;
+        public static final int evtaria_order_page = 2131493831;
+        public static final int evtaria_item_trade_order = 2131493832;
+        public static final int evtaria_buy_order_detail = 2131493833;
+        public static final int evtaria_item_talk_record = 2131493834;
+        public static final int evtaria_item_msg = 2131493835;
+        public static final int evtaria_item_chose_goods = 2131493836;
+        public static final int evtaria_popup_shelf = 2131493837;
+        public static final int evtaria_popup_real_name = 2131493838;
         
         private layout() {}
     }

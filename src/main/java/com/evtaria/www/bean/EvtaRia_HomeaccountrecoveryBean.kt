@@ -6,7 +6,7 @@ import java.io.Serializable
  * Java serialization succeeds only if PermCover is Serializable too; sellPlateRate stays mutable.
  */
 data class EvtaRia_HomeaccountrecoveryBean(
-    val permCovers: List<PermCover>,
+    val permCovers: MutableList<PermCover>,
     var sellPlateRate: Double,
 
 ) : Serializable

@@ -10,7 +10,7 @@ import com.evtaria.www.base.BaseVmFragment
 import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean
 import com.evtaria.www.databinding.EvtariaOnlineservicesearchBinding
 import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
-import com.evtaria.www.ui.viewmodel.EvtaRia_Context
+import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_Context
 
 class EvtaRia_BasicFragment :
     BaseVmFragment<EvtariaOnlineservicesearchBinding, EvtaRia_Context>() {

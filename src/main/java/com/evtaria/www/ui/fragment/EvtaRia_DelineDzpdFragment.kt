@@ -21,7 +21,7 @@ import com.evtaria.www.ui.fragment.home.EvtaRia_GrayTongyiActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_LogowxActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_TequanmenuAccountrecoverytagActivity
 import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
-import com.evtaria.www.ui.viewmodel.EvtaRia_Context
+import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_Context
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -198,7 +198,7 @@ class EvtaRia_DelineDzpdFragment :
                 EvtaRia_BackgroundActivity.startIntent(requireContext(),"1")
             }
             gameMenuAdapter?.getItem(i)?.let {
-                EvtaRia_TequanmenuAccountrecoverytagActivity.startIntent(requireContext(), item =it)
+                EvtaRia_TequanmenuAccountrecoverytagActivity.startIntent(requireContext(), bean =it)
             }
         }
 

@@ -6,7 +6,7 @@ import com.evtaria.www.base.BaseBean
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean
 import com.evtaria.www.bean.EvtaRia_GetcontactsBean
-import com.evtaria.www.bean.EvtaRia_StsTokenBean
+import com.evtaria.www.bean.EvtaRia_IvxsqzBean as EvtaRia_StsTokenBean
 import com.evtaria.www.bean.EvtaRia_HireSubmitVerticalBean
 import com.evtaria.www.bean.EvtaRia_StarttimeBalancerechargeBean
 import com.evtaria.www.net.http.EvtaRia_Getgps

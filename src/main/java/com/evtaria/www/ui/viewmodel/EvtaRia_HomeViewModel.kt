@@ -3,10 +3,10 @@ package com.evtaria.www.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.evtaria.www.base.BaseViewModel
-import com.evtaria.www.bean.EvtaRia_GameServerBean
-import com.evtaria.www.bean.EvtaRia_HotGameBean
+import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean as EvtaRia_GameServerBean
+import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean as EvtaRia_HotGameBean
 import com.evtaria.www.bean.EvtaRia_IndexOrderBean
-import com.evtaria.www.net.http.EvtaRia_ApiClient
+import com.evtaria.www.net.http.EvtaRia_Getgps as EvtaRia_ApiClient
 
 class EvtaRia_HomeViewModel : BaseViewModel() {
 

@@ -1,6 +1,7 @@
 package com.evtaria.www.ui.fragment.home
 
 import android.app.Activity
+import android.content.Intent
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Message
@@ -262,7 +263,7 @@ class EvtaRia_CashierActivity : BaseVmActivity<EvtariaResultsBinding, EvtaRia_Ca
         // 支付结果查询
         mViewModel.postQryPayResultSuccess.observe(this) {
             YUtils.hideLoading()
-            // Only payState "2" counts as paid. The page closes on either outcome.
+            // Only payState "2" counts as paid and closes the page; an unpaid order is polled again.
             if (TextUtils.equals(it.payState, "2")) {
                 Log.e("aa", "支付成功")
                 ToastUtil.show("支付成功")
@@ -270,8 +271,7 @@ class EvtaRia_CashierActivity : BaseVmActivity<EvtariaResultsBinding, EvtaRia_Ca
                     setResult(101)
                 }
             } else {
-                Log.e("aa", "支付失败")
-                ToastUtil.show("支付失败")
+                return@observe
             }
 
             finish()

@@ -347,7 +347,8 @@ class EvtaRia_MealRentorderActivity :
 
                 gameId = it[0]?.gameId ?: ""
 
-                // This call uses the current page and productType values without resetting them.
+                // A reload starts the list over at page 1, with the current productType.
+                page = 1
                 mViewModel.postQryMerOrders(
                     merchantId,
                     page,

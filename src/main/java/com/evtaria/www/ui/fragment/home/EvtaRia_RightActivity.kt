@@ -159,7 +159,7 @@ class EvtaRia_RightActivity : BaseVmActivity<EvtariaPhoneBinding, EvtaRia_Ensure
 
             // Mode "1" passes the outstanding amount along with the selected plan. Mode "2" on the
             // commit button passes only the plan.
-            EvtaRia_DensityEventActivity.startIntent(this, mealType, "1", needDepositAmt, postApi)
+            EvtaRia_CashierActivity.startIntent(this, mealType, "1", needDepositAmt, postApi)
         }
         /**
          * 选中套餐点击事件
@@ -173,7 +173,7 @@ class EvtaRia_RightActivity : BaseVmActivity<EvtariaPhoneBinding, EvtaRia_Ensure
             tvHireContextAdapter?.notifyDataSetChanged()
         }
         mBinding.tvCommit.setOnClickListener {
-            EvtaRia_DensityEventActivity.startIntent(this, mealType, "2", postApi = postApi)
+            EvtaRia_CashierActivity.startIntent(this, mealType, "2", mealDataBean = postApi)
         }
     }
 

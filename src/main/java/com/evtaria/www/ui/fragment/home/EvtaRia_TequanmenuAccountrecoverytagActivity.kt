@@ -112,13 +112,13 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
             mBinding.edSearch.setText(stKey)
         }
         // actType "1" and "4" keep the tab row hidden. "3" selects the second tab, and any other
-        // value selects the first.
+        // value selects the first and is sent as its type "2".
         if (actType != "1" && actType != "4"){//展示切换标签
             mBinding.llTabView.visibility=View.VISIBLE
             if (actType.equals("3")){
                 choseIndex(1)
             }else{
-                choseIndex(0)
+                choseIndex(0);actType="2"
             }
         }
         Log.e("查看此处的gameId","----------------gameId===${gameId}")
@@ -181,14 +181,14 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
             // new tab.
             selectedFilters=null
             choseIndex(0)
-            actType="2"
+            actType="2";page=1
             mViewModel.postSearchOrder(page, regionId, gameId, keyword, permCoverQuery, priceId, sortId,actType)
         }
 
         mBinding.tvZH.setOnClickListener {
             selectedFilters=null
             choseIndex(1)
-            actType="3"
+            actType="3";page=1
             mViewModel.postSearchOrder(page, regionId, gameId, keyword, permCoverQuery, priceId, sortId,actType)
         }
 
@@ -208,7 +208,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
                             sortIndex=position
                             mBinding.tvComprehensiveSorting.text=sortOptions[position].srvName
                             sortId=sortOptions[position].srvId.toString()
-                            mViewModel.postSearchOrder(page, regionId, gameId, keyword, permCoverQuery, priceId, sortId,actType)
+                            mViewModel.postSearchOrder(page, regionId, gameId, keyword, permCoverQuery, priceId, sortId,actType,selectedFilters)
                         }
                     })
                 ).show()
@@ -222,10 +222,9 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
                             page=1
                             priceIndex=position
                             mBinding.tvPrice.text=priceOptions[position].srvName
-                            // Price and sort order do not apply together here. Picking any price
-                            // entry sends sortId "0". A real price order (index above 0) also
-                            // moves the sort label back to its first entry, "不限", whose id is 0.
-                            sortId="0"
+                            // Price and sort order do not apply together here. A real price
+                            // order (index above 0) moves the sort back to its first entry, "不限",
+                            // whose id is 0.
                             // Entry 0 is the "价格" header, so it sends an empty priceId, meaning no
                             // price order.
                             priceId = if (position == 0) "" else priceOptions[position].srvId.toString()
@@ -234,7 +233,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
                                 mBinding.tvComprehensiveSorting.text=sortOptions[sortIndex].srvName
                                 sortId=sortOptions[sortIndex].srvId.toString()
                             }
-                            mViewModel.postSearchOrder(page, regionId, gameId, keyword, permCoverQuery, priceId, sortId,actType)
+                            mViewModel.postSearchOrder(page, regionId, gameId, keyword, permCoverQuery, priceId, sortId,actType,selectedFilters)
                         }
                     })
                 ).show()
@@ -251,13 +250,13 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
         mBinding.mySmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
-                mViewModel.postSearchOrder(page, regionId, gameId, keyword, permCoverQuery, priceId, sortId,actType)
+                mViewModel.postSearchOrder(page, regionId, gameId, keyword, permCoverQuery, priceId, sortId,actType,selectedFilters)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // page is raised before the request, so it names the page being fetched.
                 page++
-                mViewModel.postSearchOrder(page, regionId, gameId, keyword, permCoverQuery, priceId, sortId,actType)
+                mViewModel.postSearchOrder(page, regionId, gameId, keyword, permCoverQuery, priceId, sortId,actType,selectedFilters)
             }
         })
         adapter?.setOnItemClickListener { _, _, position ->
@@ -286,7 +285,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
             when (event.msgType) {
                 1 -> {
                     page = 1
-                    mViewModel.postSearchOrder(page, regionId, gameId, keyword, permCoverQuery, priceId, sortId,actType)
+                    mViewModel.postSearchOrder(page, regionId, gameId, keyword, permCoverQuery, priceId, sortId,actType,selectedFilters)
                 }
             }
         }
@@ -295,10 +294,11 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
     override fun observe() {
         mViewModel.postSearchOrderSuccess.observe(this) {
             YUtils.hideLoading()
-            // Page 1 replaces the list (refresh or a new filter), and later pages append to it.
+            // Page 1 replaces the list (refresh or a new filter) and lets paging run again; later
+            // pages append to it.
             if (page == 1) {
                 adapter?.setList(it?.record)
-                mBinding.mySmartRefreshLayout.finishRefresh()
+                mBinding.mySmartRefreshLayout.finishRefresh().setNoMoreData(false)
             } else {
                 it?.record?.let { it1 -> adapter?.addData(it1) }
                 mBinding.mySmartRefreshLayout.finishLoadMore()
@@ -322,7 +322,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
                         mBinding.tvAllRegionalServices.text=it[position]?.srvName
                         // Entry 0 stands for all regions and is sent as an empty regionId.
                         regionId = if (position == 0) "" else it[position]?.srvId.toString()
-                        mViewModel.postSearchOrder(page, regionId, gameId, keyword, permCoverQuery, priceId, sortId,actType)
+                        mViewModel.postSearchOrder(page, regionId, gameId, keyword, permCoverQuery, priceId, sortId,actType,selectedFilters)
                     }
                 })
             ).show()
@@ -343,6 +343,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
                             if (type==1){
                                 selectedFilters=null
                             }
+                            page=1
                             mViewModel.postSearchOrder(page, regionId, gameId, keyword, permCoverQuery, priceId, sortId,actType,selectedFilters)
                         }
                     },selectedFilters?.let { it1 -> EvtaRia_SuccessfullyHeaderBean(it1) },selectedFilters?.let { it1 -> EvtaRia_NicknameBean(it1) }

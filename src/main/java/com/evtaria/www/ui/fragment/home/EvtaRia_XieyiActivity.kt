@@ -18,7 +18,7 @@ import com.evtaria.www.bean.EvtaRia_Photp
 import com.evtaria.www.databinding.EvtariaCardBinding
 import com.evtaria.www.databinding.EvtariaSeleckedBinding
 import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
-import com.evtaria.www.ui.viewmodel.EvtaRia_FromZhzh
+import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_FromZhzh
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

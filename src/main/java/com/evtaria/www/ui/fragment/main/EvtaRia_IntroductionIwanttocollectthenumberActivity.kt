@@ -30,7 +30,7 @@ import com.evtaria.www.ui.viewmodel.EvtaRia_Client
 import com.evtaria.www.utils.EvtaRia_After
 import com.evtaria.www.utils.EvtaRia_Chatselectproductlist
 import com.evtaria.www.utils.EvtaRia_Qbye
-import com.evtaria.www.utils.oss.EvtaRia_Ffffff
+import com.evtaria.www.utils.oss.EvtaRia_OssUploader as EvtaRia_Ffffff
 import com.evtaria.www.utils.oss.EvtaRia_LeftQysjBean
 import java.util.ArrayList
 import java.util.HashMap
@@ -377,7 +377,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
         }
     }
 
-    private fun showDianLie(qryGameSrvList: MutableList<EvtaRia_ActivityphotoviewValidateBean?>){
+    private fun showDianLie(qryGameSrvList: List<EvtaRia_ActivityphotoviewValidateBean?>){
         val serverList: MutableList<String?> = ArrayList()
         for (bean in qryGameSrvList) {
             var srvName = bean?.srvName?:""

@@ -9,7 +9,6 @@ import com.lzj.sidebar.SideBarSortView
 import com.evtaria.www.adapter.EvtaRia_ScreenshotAccountrecovery
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.bean.EvtaRia_BingdingTopsousuoBean
-import com.evtaria.www.bean.EvtaRia_ProductBean
 import com.evtaria.www.bean.EvtaRia_RentsettingsFfddBean
 import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
 import com.evtaria.www.databinding.EvtariaNetworkGenerateBinding
@@ -104,16 +103,16 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
                 positionChild: Int,
                 itemChildBean: EvtaRia_SalesrentorderchilddetailsCustomerBean
             ) {
-                // Tabs "1" and "3" open the same screen but with different status values.
+                // Tabs "1" and "3" open the same screen but with different actType values.
                 when(merTab){
                     "1" -> {
-                        EvtaRia_TequanmenuAccountrecoverytagActivity.startIntent(this@EvtaRia_SettingActivity, tagGame = itemChildBean, status = "3")
+                        EvtaRia_TequanmenuAccountrecoverytagActivity.startIntent(this@EvtaRia_SettingActivity, bean = itemChildBean, actType = "3")
                     }
                     "2" -> {
-                        EvtaRia_IntroductionIwanttocollectthenumberActivity.startIntent(this@EvtaRia_SettingActivity, padGame = itemChildBean, androidParentBean = androidStyles)
+                        EvtaRia_IntroductionIwanttocollectthenumberActivity.startIntent(this@EvtaRia_SettingActivity, gameBean = itemChildBean, hirePubCheckBean = androidStyles)
                     }
                     "3" -> {
-                        EvtaRia_TequanmenuAccountrecoverytagActivity.startIntent(this@EvtaRia_SettingActivity, tagGame = itemChildBean, status = "1")
+                        EvtaRia_TequanmenuAccountrecoverytagActivity.startIntent(this@EvtaRia_SettingActivity, bean = itemChildBean, actType = "1")
                     }
                 }
             }
@@ -169,6 +168,7 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
             postQryHotGameSuccess.observe(this@EvtaRia_SettingActivity){ bean ->
                 if (myList.size > 0){
                     myList[0].record = bean
+                    serchPai?.notifyDataSetChanged()
                 }
             }
             // Builds one section per letter in getquoteCon, in that order, including letters with

@@ -390,7 +390,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
             }
 
             if (it?.tradeEndTime != null && it.tradeEndTime.length > 0) {
-                endTime = it?.tradeEndTime
+                endTime = it.tradeEndTime
                 mBinding.tvEndTime.setText(endTime)
                 endTimeNumber = endTime.replace(":", "").toInt()
             }

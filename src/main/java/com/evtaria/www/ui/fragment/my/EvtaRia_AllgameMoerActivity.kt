@@ -102,7 +102,7 @@ class EvtaRia_AllgameMoerActivity : BaseVmActivity<EvtariaJsdzBinding, BaseViewM
                 downloadManager.enqueue(request)
             } else if (url.startsWith("blob:")) {
                 val blobString =
-                    EvtaRia_Multiselect.getBase64StringFromBlobUrl(url, url.split("\\?filename=")[1])
+                    EvtaRia_Multiselect.getBase64StringFromBlobUrl(url, url.split("?filename=")[1])
                 mBinding.myWebView.loadUrl(blobString)
             }
         }

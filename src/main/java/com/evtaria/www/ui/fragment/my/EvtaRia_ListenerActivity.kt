@@ -17,7 +17,7 @@ import com.evtaria.www.adapter.EvtaRia_Matter
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaClearMerchanthomeBinding
 import com.evtaria.www.ui.fragment.home.EvtaRia_WithdrawalrecordsdetailsMerchantActivity
-import com.evtaria.www.ui.pup.EvtaRia_PaymentHireallgamesView
+import com.evtaria.www.ui.pup.EvtaRia_PayPopupView as EvtaRia_PaymentHireallgamesView
 import com.evtaria.www.ui.viewmodel.EvtaRia_PermanentcovermenuUnit
 import com.evtaria.www.utils.EvtaRia_AuthResult
 import com.evtaria.www.utils.EvtaRia_PayResult
@@ -28,7 +28,7 @@ class EvtaRia_ListenerActivity : BaseVmActivity<EvtariaClearMerchanthomeBinding,
     private val authMsg = 2
 
     /**
-     * Decides whether a successful result query finishes the activity.
+     * Set when the user taps 我已支付; a result query finishes the activity only once the order is paid.
      */
     var waitingForPayment = false // 用户点了我已支付，等待查询结果
     private var payTypeAdapter: EvtaRia_Matter? = null // 支付方式
@@ -114,7 +114,7 @@ class EvtaRia_ListenerActivity : BaseVmActivity<EvtariaClearMerchanthomeBinding,
             payId = data.payId.toString()
             // Stored before branching so onResume can tell that the last order went through the
             // UnionPay plugin.
-            pendingJumpType = data.jumpType
+            pendingJumpType = data.jumpType ?: 0
             YUtils.hideLoading()
             if (data.jumpType == 1) {
                 //1：支付宝原生APP支付
@@ -141,8 +141,6 @@ class EvtaRia_ListenerActivity : BaseVmActivity<EvtariaClearMerchanthomeBinding,
                                 }
 
                                 override fun onIHavePaid() {
-                                    // Set before the query so the success observer knows this
-                                    // result should close the screen.
                                     waitingForPayment = true
                                     YUtils.showLoading(this@EvtaRia_ListenerActivity, "状态查询中...")
                                     mViewModel.postQryPayResult(payId)
@@ -171,12 +169,11 @@ class EvtaRia_ListenerActivity : BaseVmActivity<EvtariaClearMerchanthomeBinding,
             // method and amount from this attempt.
             EvtaRia_WithdrawalrecordsdetailsMerchantActivity.startIntent(
                 this,
-                payType = "3",
+                type = "4",
                 payStatus = "2",
-                payment = payType,
+                payType = payType,
                 paySubType = paySubType,
-                rechargeType = "0",
-                transactionAmount = amount,
+                rechargeAmt = amount,
             )
         }
 
@@ -189,7 +186,7 @@ class EvtaRia_ListenerActivity : BaseVmActivity<EvtariaClearMerchanthomeBinding,
         //查询支付结果
         mViewModel.postQryPayResultSuccess.observe(this) {
             YUtils.hideLoading()
-            if (waitingForPayment) {
+            if (it?.payState == "2") {
                 waitingForPayment = false
                 ToastUtil.show("充值成功")
                 finish()
@@ -235,19 +232,19 @@ class EvtaRia_ListenerActivity : BaseVmActivity<EvtariaClearMerchanthomeBinding,
                     Log.e("aa", "支付成功")
                     EvtaRia_WithdrawalrecordsdetailsMerchantActivity.startIntent(
                         this@EvtaRia_ListenerActivity,
-                        payType = "3",
+                        type = "4",
                         payStatus = "1",
-                        payment = payType,
-                        transactionAmount = amount,
+                        payType = payType,
+                        rechargeAmt = amount,
                     )
                 } else {
                     Log.e("aa", "支付失败")
                     EvtaRia_WithdrawalrecordsdetailsMerchantActivity.startIntent(
                         this@EvtaRia_ListenerActivity,
-                        payType = "3",
+                        type = "4",
                         payStatus = "2",
-                        payment = payType,
-                        transactionAmount = amount,
+                        payType = payType,
+                        rechargeAmt = amount,
                     )
                 }
             } else if (msg.what == authMsg) {
@@ -261,10 +258,10 @@ class EvtaRia_ListenerActivity : BaseVmActivity<EvtariaClearMerchanthomeBinding,
                     //授权失败
                     EvtaRia_WithdrawalrecordsdetailsMerchantActivity.startIntent(
                         this@EvtaRia_ListenerActivity,
-                        payType = "3",
+                        type = "4",
                         payStatus = "2",
-                        payment = payType,
-                        transactionAmount = amount,
+                        payType = payType,
+                        rechargeAmt = amount,
                     )
                     Log.e("aa", "支付失败")
                 }

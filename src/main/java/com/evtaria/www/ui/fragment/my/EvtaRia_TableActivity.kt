@@ -138,9 +138,9 @@ class EvtaRia_TableActivity : BaseVmActivity<EvtariaBuyrentorderchildActivityBin
                 evaluateAdapter?.addData(it?.record!!)
                 mBinding.mySmartRefreshLayout.finishLoadMore()
             }
-            // Load-more stops only when total equals the page just loaded, e.g. total 3 is reached
+            // Load-more stops when the page just loaded is the last one, e.g. pages 3 is reached
             // on the second load-more (pages 1, 2, 3).
-            if (it?.total == pageNum) {
+            if (it?.pages == pageNum) {
                 mBinding.mySmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }

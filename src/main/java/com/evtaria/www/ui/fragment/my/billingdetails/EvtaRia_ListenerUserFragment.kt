@@ -69,9 +69,9 @@ class EvtaRia_ListenerUserFragment :BaseVmFragment<EvtariaNewhomegoodsBinding,Ev
                 billingAdapter?.addData(it?.record!!)
                 mySmartRefreshLayout.finishLoadMore()
             }
-            // Once page reaches total, load-more is closed off; for example, total 3 stops after
+            // Once page reaches pages, load-more is closed off; for example, pages 3 stops after
             // the third page.
-            if (page >= it?.total!!) mySmartRefreshLayout.finishLoadMoreWithNoMoreData()
+            if (page >= it?.pages!!) mySmartRefreshLayout.finishLoadMoreWithNoMoreData()
         }
         //请求帐变列表失败回调
         mViewModel.postQryWalletDetailFail.observe(this@EvtaRia_ListenerUserFragment){

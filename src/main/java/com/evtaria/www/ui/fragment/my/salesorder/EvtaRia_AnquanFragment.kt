@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.evtaria.www.R
-import com.evtaria.www.adapter.FragmentStateAdapter
+import com.evtaria.www.adapter.EvtaRia_Permanentcovermenu as FragmentStateAdapter
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.base.BaseVmFragment
 import com.evtaria.www.databinding.EvtariaApplyforaftersalesserviceJyxzBinding

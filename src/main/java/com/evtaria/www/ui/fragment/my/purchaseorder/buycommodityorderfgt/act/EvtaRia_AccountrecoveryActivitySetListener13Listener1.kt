@@ -10,7 +10,7 @@ class EvtaRia_AccountrecoveryActivitySetListener13Listener1(private val activity
      */
     override fun onCancel() {
 
-        YUtils.showLoading(activity, "订单取消中...")
+        YUtils.showLoading(activity, "提醒发货中...")
         activity.mViewModel.postOrderBuyRemindSellSend(activity.drawableAttr)
     }
 

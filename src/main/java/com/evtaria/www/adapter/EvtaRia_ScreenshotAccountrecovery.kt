@@ -1,0 +1,46 @@
+package com.evtaria.www.adapter
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.evtaria.www.R
+import com.evtaria.www.bean.EvtaRia_RentsettingsFfddBean
+import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
+
+/** The game picker's sections: a title (hidden while it has no games) over a grid of its games. */
+class EvtaRia_ScreenshotAccountrecovery :
+    BaseQuickAdapter<EvtaRia_RentsettingsFfddBean, BaseViewHolder>(R.layout.evtaria_item_identity) {
+
+    /** Hears a tap on a game: the section and its position, the game and its position in it. */
+    interface OnClickItemClick {
+        fun onItemClick(
+            position: Int,
+            item: EvtaRia_RentsettingsFfddBean,
+            positionChild: Int,
+            itemChildBean: EvtaRia_SalesrentorderchilddetailsCustomerBean
+        )
+    }
+
+    private var onClickItemClick: OnClickItemClick? = null
+
+    fun setOnClickItemClick(listener: OnClickItemClick) {
+        onClickItemClick = listener
+    }
+
+    override fun convert(holder: BaseViewHolder, item: EvtaRia_RentsettingsFfddBean) {
+        val games = item.record ?: mutableListOf()
+        holder.setText(R.id.tvTitle, item.ziMu).setGone(R.id.tvTitle, games.isEmpty())
+        val grid = holder.getView<RecyclerView>(R.id.myConfValsRecyclerView)
+        grid.layoutManager = GridLayoutManager(context, 4)
+        grid.adapter = object : BaseQuickAdapter<EvtaRia_SalesrentorderchilddetailsCustomerBean, BaseViewHolder>(
+            R.layout.evtaria_item_game, games
+        ) {
+            override fun convert(holder: BaseViewHolder, item: EvtaRia_SalesrentorderchilddetailsCustomerBean) {
+                holder.setText(R.id.tvGameName, item.gameName)
+            }
+        }.apply {
+            setOnItemClickListener { _, _, i -> onClickItemClick?.onItemClick(holder.layoutPosition, item, i, games[i]) }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.evtaria.www.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.evtaria.www.R
+import com.evtaria.www.bean.EvtaRia_IndexOrderRecordBean
+
+/** The search results grid: title, game and area, price, and the entry to the seller's shop (llBusiness). */
+class EvtaRia_VideocertificationcenterLottery :
+    BaseQuickAdapter<EvtaRia_IndexOrderRecordBean, BaseViewHolder>(R.layout.evtaria_item_search_goods) {
+
+    override fun convert(holder: BaseViewHolder, item: EvtaRia_IndexOrderRecordBean) {
+        holder.setText(R.id.tvGoodsTitle, item.goodsTitle)
+        holder.setText(R.id.tvGameName, listOfNotNull(item.gameName, item.gameAreaName).joinToString(" "))
+        holder.setText(R.id.tvPrice, "¥${item.price}")
+    }
+}

@@ -1,0 +1,62 @@
+package com.evtaria.www.ui.fragment.main
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.evtaria.www.bean.EvtaRia_GameSelectorBean
+import com.evtaria.www.bean.EvtaRia_NicknameBean
+import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
+import com.evtaria.www.bean.EvtaRia_SuccessfullyHeaderBean
+import com.evtaria.www.ui.pup.EvtaRia_IdentityView
+import com.evtaria.www.ui.viewmodel.EvtaRia_Phoneauth
+import com.lxj.xpopup.XPopup
+import com.yechaoa.yutilskt.ToastUtil
+
+/**
+ * 基本参数 (basic parameters) of a rent-out goods: the attributes of its game, one value each, in
+ * the attribute popup, the picks of nicknameBean (else the goods' own, headerBean) shown chosen.
+ * 确定 returns the picks (result 101, "bean"); 重置 starts the popup again with none.
+ */
+class EvtaRia_MorefunctionActivity : AppCompatActivity() {
+
+    companion object {
+        fun startIntent(mActivity: Activity, gameBean: EvtaRia_SalesrentorderchilddetailsCustomerBean?,
+                        headerBean: EvtaRia_SuccessfullyHeaderBean?, nicknameBean: EvtaRia_NicknameBean?) {
+            val intent = Intent(mActivity, EvtaRia_MorefunctionActivity::class.java)
+                .putExtra("gameBean", gameBean).putExtra("headerBean", headerBean).putExtra("nicknameBean", nicknameBean)
+            mActivity.startActivityForResult(intent, 101)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        title = "基本参数"
+        setContentView(FrameLayout(this))
+        val gameBean = intent.getSerializableExtra("gameBean") as EvtaRia_SalesrentorderchilddetailsCustomerBean?
+        val viewModel = ViewModelProvider(this).get(EvtaRia_Phoneauth::class.java)
+        viewModel.postQryGameSelectorSuccess.observe(this) {
+            show(it, intent.getSerializableExtra("headerBean") as EvtaRia_SuccessfullyHeaderBean?,
+                intent.getSerializableExtra("nicknameBean") as EvtaRia_NicknameBean?)
+        }
+        viewModel.postQryGameSelectorFail.observe(this) { ToastUtil.show(it) }
+        viewModel.postQryGameSelector(gameBean?.gameId ?: "")
+    }
+
+    private fun show(data: List<EvtaRia_GameSelectorBean>, headerBean: EvtaRia_SuccessfullyHeaderBean?,
+                     nicknameBean: EvtaRia_NicknameBean?) {
+        XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
+            .asCustom(EvtaRia_IdentityView(this, data, false, "3", object : EvtaRia_IdentityView.OnClickItemPosition {
+                override fun onItemClick(bean: EvtaRia_NicknameBean, type: Int) {
+                    if (type == 2) {
+                        setResult(101, Intent().putExtra("bean", bean))
+                        finish()
+                    } else {
+                        show(data, null, null)
+                    }
+                }
+            }, headerBean, nicknameBean)).show()
+    }
+}

@@ -1,0 +1,23 @@
+package com.evtaria.www.ui.fragment.my
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+
+/** 出售订单详情 (sold order detail): opens on the order id its callers pass and shows it. */
+class EvtaRia_DiamondActivity : AppCompatActivity() {
+
+    companion object {
+        fun startIntent(context: Context, id: String) {
+            context.startActivity(Intent(context, EvtaRia_DiamondActivity::class.java).putExtra("id", id))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        title = "出售订单详情"
+        setContentView(TextView(this).apply { text = "出售订单详情\n编号：${intent.getStringExtra("id")}" })
+    }
+}

@@ -1,0 +1,4 @@
+package com.evtaria.www.utils
+
+/** The checkout's name for the Alipay auth result. */
+typealias EvtaRia_Fffdf = EvtaRia_AuthResult

@@ -1,0 +1,17 @@
+package com.evtaria.www.utils
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+
+/** Ways into the system's settings. */
+object EvtaRia_Investmentpromotioncenter {
+
+    /** Opens this app's page in the system settings, where its permissions are granted. */
+    fun getAppDetailSettingIntent(context: Context) {
+        context.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+        )
+    }
+}

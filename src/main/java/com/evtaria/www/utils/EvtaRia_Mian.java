@@ -1,0 +1,14 @@
+package com.evtaria.www.utils;
+
+/**
+ * The app's update check; EvtaRia_AdapterActivity reports the install permission to it.
+ */
+public class EvtaRia_Mian {
+
+    /** Told whether installing the downloaded update is allowed. */
+    public interface EvtaRia_ParamGray {
+        void permissionSuccess();
+
+        void permissionFail();
+    }
+}

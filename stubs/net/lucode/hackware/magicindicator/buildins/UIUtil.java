@@ -1,0 +1,11 @@
+// Stand-in for the MagicIndicator library (net.lucode.hackware.magicindicator), not served on Maven Central: only the members this app calls.
+package net.lucode.hackware.magicindicator.buildins;
+
+import android.content.Context;
+
+public class UIUtil {
+    /** {@code dpValue} density-independent pixels in pixels, rounded. */
+    public static int dip2px(Context context, double dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5);
+    }
+}
