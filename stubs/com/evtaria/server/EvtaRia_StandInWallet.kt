@@ -3,8 +3,8 @@
 package com.evtaria.server
 
 /**
- * The wallet's moves, newest first: what the user's pay orders and cancelled orders moved in this
- * run, then seed.json's "walletRecords" from before. accType "1" is the balance, "2" the deposits.
+ * The wallet's moves, newest first: what the user's pay orders, and the cancelling of orders they
+ * paid, moved in this run, then seed.json's "walletRecords" from before. accType "1" is the balance, "2" the deposits.
  * A paid recharge raises the balance; an order paid from the balance (one without a jumpType)
  * lowers it; a paid deposit raises the deposits; a cancelled bought order refunds the balance.
  */
@@ -32,7 +32,8 @@ class EvtaRia_StandInWallet(private val server: EvtaRia_StandInServer, seed: Map
 
     private fun moves(): List<Map<String, Any?>> {
         val uid = server.pay.user["uid"]
-        val refunds = server.trade.orders.filter { it["buyUid"] == uid && it["kind"] == "buy" && it["status"] == "0" }
+        val refunds = server.trade.orders
+            .filter { o -> o["buyUid"] == uid && o["kind"] == "buy" && o["status"] == "0" && server.pay.payOrders.any { it["payId"] == o["payId"] } }
             .map { move("1", "订单取消退款", "+", it["payAmt"], it["payId"]) }
         val paid = server.pay.payOrders.filter { it["uid"] == uid && it["payState"] == "2" }.reversed().flatMap { o ->
             listOfNotNull(

@@ -1765,6 +1765,8 @@ public final class R {
         public static final int evtaria_item_chose_goods = 2131493836;
         public static final int evtaria_popup_shelf = 2131493837;
         public static final int evtaria_popup_real_name = 2131493838;
+        public static final int evtaria_mine = 2131493890;
+        public static final int evtaria_popup_anquan_banner = 2131493891;
         
         private layout() {}
     }

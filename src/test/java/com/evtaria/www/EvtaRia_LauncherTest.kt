@@ -1,5 +1,6 @@
 package com.evtaria.www
 
+import com.evtaria.www.adapter.EvtaRia_CzzhStrings
 import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
 import com.evtaria.www.ui.fragment.EvtaRia_DelineDzpdFragment
 import org.junit.Assert.assertTrue
@@ -16,7 +17,8 @@ class EvtaRia_LauncherTest : EvtaRia_TestSupport() {
     fun launcherShowsHomeMarket() {
         val activity = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.fragments.single() as EvtaRia_DelineDzpdFragment
-        waitFor { fragment.mBinding.myHomeRecyclerView.adapter!!.itemCount > 0 }
+        waitFor { (fragment.mBinding.myHomeRecyclerView.adapter as EvtaRia_CzzhStrings).data.isNotEmpty() }
+        waitFor { texts(activity.window.decorView).contains(server.goods[0]["goodsTitle"]) }
         val shown = texts(activity.window.decorView)
         println("Home screen shows:\n" + shown.filter { it.isNotBlank() }.joinToString("\n"))
         assertTrue(shown.contains(server.games[0]["gameName"]))

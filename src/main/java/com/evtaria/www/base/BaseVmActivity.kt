@@ -1,9 +1,11 @@
 package com.evtaria.www.base
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import com.evtaria.www.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.lang.reflect.ParameterizedType
@@ -45,6 +47,8 @@ abstract class BaseVmActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
         AppManager.getInstance()?.addActivity(this)
         mBinding = getViewBinding()
         setContentView(mBinding.root)
+        // The title bar's back arrow closes the screen; a screen may set its own listener instead.
+        findViewById<View>(R.id.ivBack)?.setOnClickListener { finish() }
         mViewModel = ViewModelProvider(this).get(viewModelClass())
         initView()
         initData()

@@ -27,6 +27,8 @@ import com.evtaria.www.utils.EvtaRia_AdapterActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_AccountscreenshotActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_InfoGpsdelineActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_XieyiActivity
+import com.evtaria.www.ui.fragment.EvtaRia_MineHostActivity
+import com.evtaria.www.ui.fragment.home.EvtaRia_SearchmerchanthomepageHttpsActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_BusinessActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_RightActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_WithAboutActivity
@@ -70,6 +72,8 @@ class EvtaRia_TransitionSousuoActivity : AppCompatActivity() {
         "EvtaRia_AdapterActivity" to { c -> c.startActivity(Intent(c, EvtaRia_AdapterActivity::class.java)) },
         "EvtaRia_BasicFragment" to { c -> EvtaRia_BasicHostActivity.startIntent(c, "1") },
         "EvtaRia_XieyiActivity" to { c -> EvtaRia_XieyiActivity.startIntent(c) },
+        "EvtaRia_MineFragment" to { c -> EvtaRia_MineHostActivity.startIntent(c, "1") },
+        "EvtaRia_SearchmerchanthomepageHttpsActivity" to { c -> EvtaRia_SearchmerchanthomepageHttpsActivity.startIntent(c) },
         "EvtaRia_InfoGpsdelineActivity" to { c -> EvtaRia_InfoGpsdelineActivity.startIntent(c, "m05") },
         "EvtaRia_AccountscreenshotActivity" to { c -> EvtaRia_AccountscreenshotActivity.startIntent(c, "1001") },
         "EvtaRia_ManagerFragment" to { c -> EvtaRia_SalesOrderActivity.startIntent(c, "0") },

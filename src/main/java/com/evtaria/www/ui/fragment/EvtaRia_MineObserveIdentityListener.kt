@@ -2,7 +2,7 @@ package com.evtaria.www.ui.fragment
 
 import com.evtaria.www.bean.EvtaRia_NicknameBean
 import com.evtaria.www.ui.pup.EvtaRia_IdentityView
-import com.evtaria.www.ui.viewmodel.EvtaRia_FiveNewhome
+import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_FiveNewhome
 
     class EvtaRia_MineObserveIdentityListener(
         private val fragment: EvtaRia_MineFragment

@@ -1,7 +1,7 @@
 package com.evtaria.www.ui.fragment
 
 import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
-import com.evtaria.www.ui.viewmodel.EvtaRia_FiveNewhome
+import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_FiveNewhome
 
     class EvtaRia_MineSetListenerPriceListener(
         private val fragment: EvtaRia_MineFragment

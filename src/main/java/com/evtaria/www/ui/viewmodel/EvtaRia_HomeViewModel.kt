@@ -6,6 +6,8 @@ import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean as EvtaRia_GameServerBean
 import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean as EvtaRia_HotGameBean
 import com.evtaria.www.bean.EvtaRia_IndexOrderBean
+import com.evtaria.www.bean.EvtaRia_GameSelectorBean
+import com.evtaria.www.bean.EvtaRia_StarttimeBalancerechargeBean
 import com.evtaria.www.net.http.EvtaRia_Getgps as EvtaRia_ApiClient
 
 class EvtaRia_HomeViewModel : BaseViewModel() {
@@ -23,6 +25,9 @@ class EvtaRia_HomeViewModel : BaseViewModel() {
 
     var postQryGameSrvSuccess=MutableLiveData<List<EvtaRia_GameServerBean>>()
     var postQryGameSrvFail=MutableLiveData<String>()
+
+    var postQryGameSelectorSuccess=MutableLiveData<List<EvtaRia_GameSelectorBean>>()
+    var postQryGameSelectorFail=MutableLiveData<String>()
 
 
     /**
@@ -46,8 +51,13 @@ class EvtaRia_HomeViewModel : BaseViewModel() {
 
         }, {postQryHotGameFail.value="访问错误" }, { postQryHotGameFail.value="访问错误" }, false)
     }
-    fun postQryIndexOrder(current: String, gameAreaId: String, gameId: String, priceSort: String, qryType: String, synthesizeSort: String){
-        val map=HashMap<String,String>()
+    /**
+     * orderQueryType (the merchant home list sends "2") is sent when given; confs, the picked
+     * attributes, when not null.
+     */
+    fun postQryIndexOrder(current: String, gameAreaId: String, gameId: String, priceSort: String, qryType: String, synthesizeSort: String,
+                          orderQueryType: String = "", confs: MutableList<EvtaRia_StarttimeBalancerechargeBean>? = null){
+        val map=HashMap<String,Any>()
 
        map["current"]=current
        map["gameAreaId"]=gameAreaId
@@ -58,6 +68,8 @@ class EvtaRia_HomeViewModel : BaseViewModel() {
        map["size"]="10"
        map["synthesizeSort"]=synthesizeSort
        map["selfQry"]="1"
+       if (orderQueryType.isNotEmpty()) map["orderQueryType"]=orderQueryType
+       if (confs!=null) map["confs"]=confs
         launch({
             val postQryIndexOrder = apiService.postQryIndexOrder(map)
 
@@ -81,5 +93,17 @@ class EvtaRia_HomeViewModel : BaseViewModel() {
                 postQryGameSrvFail.postValue(postQryGameSrv.message?:"")
             }
         }, {postQryGameSrvFail.value="访问错误" }, { postQryGameSrvFail.value="访问错误" }, false)
+    }
+    fun postQryGameSelector(gameId: String){
+        val map=HashMap<String,String>()
+        map["gameId"]=gameId
+        launch({
+            val postQryGameSelector = apiService.postQryGameSelector(map)
+            if (postQryGameSelector.code==200){
+                postQryGameSelectorSuccess.postValue(postQryGameSelector.result())
+            }else{
+                postQryGameSelectorFail.postValue(postQryGameSelector.message?:"")
+            }
+        }, {postQryGameSelectorFail.value="访问错误" }, { postQryGameSelectorFail.value="访问错误" }, false)
     }
 }

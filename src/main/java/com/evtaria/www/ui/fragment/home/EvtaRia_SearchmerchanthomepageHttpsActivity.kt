@@ -12,9 +12,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.yechaoa.yutilskt.ToastUtil
 import com.yechaoa.yutilskt.YUtils
 import com.evtaria.www.R
-import com.evtaria.www.adapter.EvtaRia_Confirm
+import com.evtaria.www.adapter.EvtaRia_Sale as EvtaRia_Confirm
 import com.evtaria.www.adapter.EvtaRia_JuhezhifuSigning
-import com.evtaria.www.adapter.EvtaRia_VersionDialog
+import com.evtaria.www.adapter.EvtaRia_VideocertificationcenterLottery as EvtaRia_VersionDialog
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean
 import com.evtaria.www.bean.EvtaRia_Photp
@@ -22,7 +22,7 @@ import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
 import com.evtaria.www.databinding.EvtariaPurchasenomenuGpsdelineBinding
 import com.evtaria.www.databinding.EvtariaSeleckedBinding
 import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
-import com.evtaria.www.ui.viewmodel.EvtaRia_Deline
+import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_Deline
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -160,10 +160,10 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
                                 investmentpromotioncenterAccou = 1
                                 logoModifynickname = position
                                 mBinding.tvComprehensiveSorting.text =
-                                    sysAccountsecurity[position]?.getSrvName()
+                                    sysAccountsecurity[position]?.srvName
                                 //数据存储起来
                                 choiceRentingaccountplay =
-                                    sysAccountsecurity[position]?.getSrvId().toString()
+                                    sysAccountsecurity[position]?.srvId.toString()
 
                                 mViewModel.postQryIndexOrder(
                                     investmentpromotioncenterAccou.toString(),
@@ -203,19 +203,19 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
                                     choiceRentingaccountplay = "0"
                                     logoModifynickname = 0
                                     mBinding.tvComprehensiveSorting.text =
-                                        sysAccountsecurity[logoModifynickname]?.getSrvName()
+                                        sysAccountsecurity[logoModifynickname]?.srvName
                                     //数据存储起来
                                     choiceRentingaccountplay =
-                                        sysAccountsecurity[logoModifynickname]?.getSrvId().toString()
+                                        sysAccountsecurity[logoModifynickname]?.srvId.toString()
                                 }
 
-                                mBinding.tvPrice.text = unbindingColse[position]?.getSrvName()
+                                mBinding.tvPrice.text = unbindingColse[position]?.srvName
                                 // Position 0 is the "价格" placeholder, so it sends an empty price
                                 // order. Positions 1 and 2 send their ids "1" or "2".
                                 biaoBaopei = if (position == 0) {
                                     ""
                                 } else {
-                                    unbindingColse[position]?.getSrvId().toString()
+                                    unbindingColse[position]?.srvId.toString()
                                 }
                                 mViewModel.postQryIndexOrder(
                                     investmentpromotioncenterAccou.toString(),
@@ -242,17 +242,17 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
                     if (bean == null) {
                         continue
                     }
-                    bean.setMyStatus(false)
+                    bean.myStatus = false
                 }
             }
             //设置当前点击的是谁
-            packageSendr?.data?.get(i)?.setMyStatus(true)
+            packageSendr?.data?.get(i)?.myStatus = true
             packageSendr?.notifyDataSetChanged()
 
             // Back to page 1 so results for the newly picked game replace the list.
             investmentpromotioncenterAccou = 1
             //筛选条件的游戏选择
-            aliReal = packageSendr?.data?.get(i)?.getGameId().toString()
+            aliReal = packageSendr?.data?.get(i)?.gameId.toString()
             // This loading dialog is shown only for game changes. It is hidden in both the success
             // and the fail observer of the order query.
             YUtils.showLoading(this, "数据筛选中...")
@@ -268,12 +268,12 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
         }
 
         queCenter?.setOnItemClickListener { adapter, view, i ->
-            EvtaRia_GrayTongyiActivity.startIntent(this, queCenter?.getItem(i)?.getOrderId().toString())
+            EvtaRia_GrayTongyiActivity.startIntent(this, queCenter?.getItem(i)?.orderId.toString())
         }
         queCenter?.addChildClickViewIds(R.id.llBusiness)
         queCenter?.setOnItemChildClickListener { adapter, view, i ->
             if (view.id == R.id.llBusiness) {
-                EvtaRia_MealRentorderActivity.startIntent(this, queCenter?.getItem(i)?.getMerId().toString())
+                EvtaRia_MealRentorderActivity.startIntent(this, queCenter?.getItem(i)?.merId.toString())
             }
         }
 
@@ -322,7 +322,7 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EvtaRia_Photp?) {
         if (event == null) return
-        when (event.getMsgType()) {
+        when (event.msgType) {
             1 -> {
                 // Message type 1 reloads from page 1 with the current filters. Every other type is
                 // ignored.
@@ -345,7 +345,7 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
             xlhhConfirm=it
             // The first hot game starts out highlighted. Its id is not copied into aliReal, so the
             // first query still sends an empty game id.
-            it?.get(0)?.setMyStatus(true)
+            it?.get(0)?.myStatus = true
             packageSendr?.setList(it)
 
             //滚动控件
@@ -364,10 +364,10 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
             // appended and ends a load-more. This is why every filter change resets the page to 1
             // before querying.
             if (investmentpromotioncenterAccou == 1) {
-                queCenter?.setList(it?.getRecord())
+                queCenter?.setList(it?.record)
                 mBinding.mySmartRefreshLayout.finishRefresh()
             } else {
-                it?.getRecord()?.let { record ->
+                it?.record?.let { record ->
                     queCenter?.addData(record)
                 }
                 mBinding.mySmartRefreshLayout.finishLoadMore()
@@ -377,7 +377,7 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
             // Load-more is turned off only when the adapter's row count exactly equals the
             // server's total. A count that passes the total, or a null total, leaves load-more
             // enabled.
-            if (i == it?.getTotal()) {
+            if (i == it?.total) {
                 mBinding.mySmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
 
@@ -403,12 +403,12 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
                                 investmentpromotioncenterAccou = 1
                                 modifyLogin = position
 
-                                mBinding.tvAllRegionalServices.text = it[position]?.getSrvName()
+                                mBinding.tvAllRegionalServices.text = it[position]?.srvName
                                 //数据存储起来
                                 salescommodityorderchildPurcha = if (position == 0) {
                                     ""
                                 } else {
-                                    it[position]?.getSrvId().toString()
+                                    it[position]?.srvId.toString()
                                 }
 
                                 mViewModel.postQryIndexOrder(

@@ -418,7 +418,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
                 // An endTimeNumber of 0 means no end has been chosen yet, so any start is accepted
                 // then.
                 if (endTimeNumber != 0 && startTimeNumber > endTimeNumber) {
-                    startTime = ""
+                    startTime = mBinding.tvStartTime.text.toString(); startTimeNumber = startTime.replace(":", "").toIntOrNull() ?: 0
                     ToastUtil.show("选择的时间必须小于结束时间")
                     return@setOnTimePickedListener
                 } else {
@@ -439,7 +439,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
                     ToastUtil.show("请先选择开始时间")
                     return@setOnTimePickedListener
                 } else if (endTimeNumber < startTimeNumber) {
-                    endTime = ""
+                    endTime = mBinding.tvEndTime.text.toString(); endTimeNumber = endTime.replace(":", "").toIntOrNull() ?: 0
                     ToastUtil.show("选择的时间必须大于开始时间")
                     return@setOnTimePickedListener
                 } else {

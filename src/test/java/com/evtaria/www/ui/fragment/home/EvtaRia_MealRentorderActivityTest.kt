@@ -18,12 +18,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The merchant shop, opened from a search result's 进店看看 (goods 1001 of m02). */
 @RunWith(RobolectricTestRunner::class)
 class EvtaRia_MealRentorderActivityTest : EvtaRia_TestSupport() {
 
-    private lateinit var screen: EvtaRia_MealRentorderActivity
+    private lateinit var controller: ActivityController<EvtaRia_MealRentorderActivity>
+    private val screen get() = controller.get()
     private val orders get() = screen.mBinding.myRecyclerView.adapter as EvtaRia_Capture
     private val games get() = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.merchatGameRecyclerView)
     private fun text(id: Int) = screen.findViewById<TextView>(id)
@@ -35,7 +37,7 @@ class EvtaRia_MealRentorderActivityTest : EvtaRia_TestSupport() {
         val results = search.mBinding.myHomeRecyclerView
         waitFor { results.findViewHolderForAdapterPosition(0) != null }
         results.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llBusiness).performClick()
-        screen = Robolectric.buildActivity(EvtaRia_MealRentorderActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        controller = Robolectric.buildActivity(EvtaRia_MealRentorderActivity::class.java, shadowOf(search).nextStartedActivity).setup()
         waitFor { screen.mViewModel.postQryMerInfoSuccess.value != null && orders.data.isNotEmpty() }
     }
 
@@ -80,7 +82,7 @@ class EvtaRia_MealRentorderActivityTest : EvtaRia_TestSupport() {
     }
 
     @Test
-    fun loadMoreAppendsThenRefreshStartsOver() {
+    fun loadMoreAppendsThenRefreshOrComingBackStartsOver() {
         server.goods.addAll((1..10).map { n -> HashMap(server.goods[0]).apply { put("orderId", "80$n") } })
         open()
         assertEquals(10, orders.data.size)
@@ -89,6 +91,11 @@ class EvtaRia_MealRentorderActivityTest : EvtaRia_TestSupport() {
         assertEquals(ids("1", "2"), orders.data.map { it.orderId })
         screen.mBinding.mySmartRefreshLayout.autoRefresh()
         waitFor { orders.data.size == 10 }
+        screen.mBinding.mySmartRefreshLayout.autoLoadMore()
+        waitFor { orders.data.size == 12 }
+        controller.pause().resume()
+        waitFor { orders.data.size == 10 }
+        assertEquals(ids("1", "2").take(10), orders.data.map { it.orderId })
     }
 
     @Test

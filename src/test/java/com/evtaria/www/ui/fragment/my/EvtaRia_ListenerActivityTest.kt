@@ -91,11 +91,13 @@ class EvtaRia_ListenerActivityTest : EvtaRia_TestSupport() {
     }
 
     @Test
-    fun alipayProbe() {
+    fun alipayRechargeNotPaidOpensFailedResult() {
         recharge("支付宝", "30")
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         val intent = shadowOf(screen).nextStartedActivity
-        println("ALIPAY STARTED: " + intent + " " + intent.extras?.keySet()?.associateWith { intent.extras!!.get(it) })
+        assertEquals(listOf("4", "2", "1", "30"), listOf("type", "payStatus", "payType", "rechargeAmt").map { intent.getStringExtra(it) })
+        assertEquals(listOf("1", 1), server.pay.payOrders.single().let { listOf(it["payState"], it["jumpType"]) })
+        assertEquals("300.00", server.pay.balance())
     }
 
     @Test

@@ -49,6 +49,8 @@ class EvtaRia_TableActivityTest : EvtaRia_TestSupport() {
             listOf("全部评价(${own().size})") + listOf("五", "四", "三", "二", "一").mapIndexed { i, s -> "${s}星(${own(5 - i).size})" },
             labels.map { it.text.toString() }
         )
+        screen.mBinding.myTitleBar.ivBack.performClick()
+        assertTrue(screen.isFinishing)
     }
 
     @Test

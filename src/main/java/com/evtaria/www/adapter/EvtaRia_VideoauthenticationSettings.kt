@@ -1,0 +1,34 @@
+package com.evtaria.www.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.TextView
+import com.evtaria.www.R
+import com.evtaria.www.bean.EvtaRia_HirepublishaccountBean
+
+/** The deal notices' banner rows: who sold or bought an account for how much; a tap hands the row to listener. */
+class EvtaRia_VideoauthenticationSettings(
+    private val list: List<EvtaRia_HirepublishaccountBean?>,
+    private val listener: OnBackClickListener
+) : BaseAdapter() {
+
+    interface OnBackClickListener {
+        fun onItem(item: EvtaRia_HirepublishaccountBean?)
+    }
+
+    override fun getCount() = list.size
+
+    override fun getItem(position: Int) = list[position]
+
+    override fun getItemId(position: Int) = position.toLong()
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val view = convertView ?: LayoutInflater.from(parent.context).inflate(R.layout.evtaria_item_text, parent, false)
+        val item = list[position]
+        view.findViewById<TextView>(R.id.tvName).text = "${item?.nickName} ${item?.saleOrBuyAcc} ￥${item?.amt}"
+        view.setOnClickListener { listener.onItem(item) }
+        return view
+    }
+}

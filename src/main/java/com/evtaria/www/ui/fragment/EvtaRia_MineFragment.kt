@@ -1,0 +1,118 @@
+package com.evtaria.www.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupPosition
+import com.yechaoa.yutilskt.ToastUtil
+import com.evtaria.www.adapter.EvtaRia_CzzhStrings
+import com.evtaria.www.adapter.EvtaRia_VideoauthenticationSettings
+import com.evtaria.www.base.BaseVmFragment
+import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean
+import com.evtaria.www.bean.EvtaRia_NicknameBean
+import com.evtaria.www.bean.EvtaRia_StarttimeBalancerechargeBean
+import com.evtaria.www.databinding.EvtariaMineBinding
+import com.evtaria.www.ui.pup.EvtaRia_AnquanBannerView
+import com.evtaria.www.ui.pup.EvtaRia_IdentityView
+import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
+import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_FiveNewhome
+
+/**
+ * One game's orders with region, sort, price and attribute filters; each pick re-queries page 1
+ * through the EvtaRia_Mine* listeners. The banner invites the user to become a 租号大商家.
+ */
+class EvtaRia_MineFragment : BaseVmFragment<EvtariaMineBinding, EvtaRia_FiveNewhome>() {
+
+    companion object {
+        fun newInstance(gameId: String) = EvtaRia_MineFragment().apply {
+            arguments = Bundle().apply { putString("gameId", gameId) }
+        }
+    }
+
+    var investmentpromotioncenterAccou = 1 //页码
+    var salescommodityorderchildPurcha = "" //区服id
+    var aliReal = "" //游戏id
+    var biaoBaopei = "" //价格排序
+    var tagshistoricalsearchWithdrawal = "1"
+    var choiceRentingaccountplay = "1" //综合排序id
+    var headFfde = ""
+    var tagAfsale: MutableList<EvtaRia_StarttimeBalancerechargeBean>? = null //属性筛选
+    var modifyLogin = 0
+    var logoModifynickname = 0
+    var bankbgFive = 0
+    val sysAccountsecurity = listOf(
+        EvtaRia_ActivityphotoviewValidateBean(0, "不限"),
+        EvtaRia_ActivityphotoviewValidateBean(1, "综合排序"),
+        EvtaRia_ActivityphotoviewValidateBean(2, "最新发布")
+    )
+    val unbindingColse = listOf(
+        EvtaRia_ActivityphotoviewValidateBean(0, "价格"),
+        EvtaRia_ActivityphotoviewValidateBean(1, "由低到高"),
+        EvtaRia_ActivityphotoviewValidateBean(2, "由高到低")
+    )
+    private var vacanciesMywallet: View? = null
+    private val orderAdapter = EvtaRia_CzzhStrings()
+
+    override fun getViewBinding() = EvtariaMineBinding.inflate(layoutInflater)
+
+    override fun viewModelClass() = EvtaRia_FiveNewhome::class.java
+
+    override fun initView() {
+        aliReal = arguments?.getString("gameId") ?: ""
+        mBinding.myHomeRecyclerView.adapter = orderAdapter
+    }
+
+    override fun initData() {
+        mViewModel.postQryIndexOrder(
+            investmentpromotioncenterAccou.toString(), salescommodityorderchildPurcha, aliReal, biaoBaopei,
+            tagshistoricalsearchWithdrawal, choiceRentingaccountplay, headFfde, tagAfsale
+        )
+    }
+
+    override fun setListener() {
+        mBinding.myBanner.setOnClickListener {
+            XPopup.Builder(requireContext())
+                .asCustom(EvtaRia_AnquanBannerView(requireContext(), EvtaRia_MineSetListenerAuthenticateListener(this)))
+                .show()
+        }
+        mBinding.llAllRegionalServices.setOnClickListener {
+            vacanciesMywallet = it
+            mViewModel.postQryGameSrv(aliReal)
+        }
+        mBinding.llComprehensiveSorting.setOnClickListener {
+            XPopup.Builder(requireContext()).atView(it).popupPosition(PopupPosition.Bottom)
+                .asCustom(EvtaRia_MerchantsRenlianView(requireContext(), logoModifynickname, sysAccountsecurity, false,
+                    EvtaRia_MineSetListenerComprehensiveListener(this)))
+                .show()
+        }
+        mBinding.llPrice.setOnClickListener {
+            XPopup.Builder(requireContext()).atView(it).popupPosition(PopupPosition.Bottom)
+                .asCustom(EvtaRia_MerchantsRenlianView(requireContext(), bankbgFive, unbindingColse, false,
+                    EvtaRia_MineSetListenerPriceListener(this)))
+                .show()
+        }
+        mBinding.llScreen.setOnClickListener {
+            mViewModel.postQryGameSelector(aliReal)
+        }
+    }
+
+    override fun observe() {
+        // No endpoint of the app gives the deal notices, so their banner starts empty.
+        mBinding.myVerticalBannerView.adapter = EvtaRia_VideoauthenticationSettings(listOf(), EvtaRia_MineObserveBackClickListener())
+        mViewModel.postQryIndexOrderSuccess.observe(this) { orderAdapter.setList(it?.record) }
+        mViewModel.postQryIndexOrderFail.observe(this) { ToastUtil.show(it) }
+        mViewModel.postQryGameSrvSuccess.observe(this) {
+            XPopup.Builder(requireContext()).atView(vacanciesMywallet).popupPosition(PopupPosition.Bottom)
+                .asCustom(EvtaRia_MerchantsRenlianView(requireContext(), modifyLogin, it, true, EvtaRia_MineObservePositionListener(this, it)))
+                .show()
+        }
+        mViewModel.postQryGameSrvFail.observe(this) { ToastUtil.show(it) }
+        mViewModel.postQryGameSelectorSuccess.observe(this) {
+            XPopup.Builder(requireContext())
+                .asCustom(EvtaRia_IdentityView(requireContext(), it, true, "3", EvtaRia_MineObserveIdentityListener(this),
+                    null, tagAfsale?.let { confs -> EvtaRia_NicknameBean(confs) }))
+                .show()
+        }
+        mViewModel.postQryGameSelectorFail.observe(this) { ToastUtil.show(it) }
+    }
+}

@@ -1,0 +1,138 @@
+package com.evtaria.www.ui.fragment.home
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import com.evtaria.server.EvtaRia_StandInServer
+import com.evtaria.www.EvtaRia_TestSupport
+import com.evtaria.www.R
+import com.evtaria.www.adapter.EvtaRia_Sale
+import com.evtaria.www.adapter.EvtaRia_VideocertificationcenterLottery
+import com.evtaria.www.bean.EvtaRia_Photp
+import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
+import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
+import com.lxj.xpopup.core.BasePopupView
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The merchant home list, opened from the launcher's entry. */
+@RunWith(RobolectricTestRunner::class)
+class EvtaRia_SearchmerchanthomepageHttpsActivityTest : EvtaRia_TestSupport() {
+
+    private lateinit var screen: EvtaRia_SearchmerchanthomepageHttpsActivity
+    private val games get() = screen.mBinding.myHomeMenuRecyclerView.adapter as EvtaRia_Sale
+    private val orders get() = screen.mBinding.myRecyclerView.adapter as EvtaRia_VideocertificationcenterLottery
+    private val ids get() = orders.data.map { it.orderId }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Before
+    fun open() {
+        val launcher = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
+        find(launcher.window.decorView, "EvtaRia_SearchmerchanthomepageHttpsActivity")!!.performClick()
+        screen = Robolectric.buildActivity(EvtaRia_SearchmerchanthomepageHttpsActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        waitFor { games.data.isNotEmpty() && orders.data.isNotEmpty() }
+    }
+
+    /** Picks the option labelled [label] in the popup that shows. */
+    private fun pick(label: String) {
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)
+        val popup = { (0 until content.childCount).map { content.getChildAt(it) }.lastOrNull { it is BasePopupView && find(it, label) != null } }
+        waitFor { popup() != null }
+        find(popup()!!, label)!!.performClick()
+    }
+
+    private fun goods(keep: (Map<String, Any?>) -> Boolean = { true }) = server.goods.filter(keep).map { it["orderId"] }
+
+    @Test
+    fun hotGamesBannerAndFirstPageLoad() {
+        assertEquals(server.games.map { it["gameName"] }, games.data.map { it?.gameName })
+        assertEquals(server.games.size, screen.mBinding.myVerticalBannerViews.childCount)
+        assertEquals(2, (screen.mBinding.myRecyclerView.layoutManager as GridLayoutManager).spanCount)
+        assertEquals(goods().take(10), ids)
+    }
+
+    @Test
+    fun gameChipThenRegionRequery() {
+        clickItem(screen.mBinding.myHomeMenuRecyclerView, 1)
+        waitFor { ids == goods { it["gameId"] == "2" } }
+        assertTrue(games.data[1]!!.myStatus && !games.data[0]!!.myStatus)
+        screen.mBinding.llAllRegionalServices.performClick()
+        pick("白虎服")
+        waitFor { ids == goods { it["gameId"] == "2" && it["gameAreaId"] == "202" } }
+        assertEquals("白虎服", screen.mBinding.tvAllRegionalServices.text)
+    }
+
+    @Test
+    fun sortThenPriceRequeryAndPriceResetsSort() {
+        screen.mBinding.llComprehensiveSorting.performClick()
+        pick("最新发布")
+        waitFor { ids == server.goods.sortedByDescending { it["createTime"] as String }.take(10).map { it["orderId"] } }
+        screen.mBinding.llPrice.performClick()
+        pick("由高到低")
+        waitFor { ids == server.goods.sortedByDescending { (it["price"] as String).toDouble() }.take(10).map { it["orderId"] } }
+        assertEquals("由高到低", screen.mBinding.tvPrice.text)
+        assertEquals("不限", screen.mBinding.tvComprehensiveSorting.text)
+    }
+
+    @Test
+    fun loadMoreAppendsThenRefreshStartsOver() {
+        screen.mBinding.mySmartRefreshLayout.autoLoadMore()
+        waitFor { ids == goods().take(20) }
+        waitFor { screen.mBinding.mySmartRefreshLayout.state == RefreshState.None }
+        screen.mBinding.mySmartRefreshLayout.autoRefresh()
+        waitFor { ids == goods().take(10) }
+    }
+
+    @Test
+    fun orderOpensDetailAndShopEntryOpensMerchantShop() {
+        clickItem(screen.mBinding.myRecyclerView, 0)
+        var intent = shadowOf(screen).nextStartedActivity
+        assertEquals(EvtaRia_GrayTongyiActivity::class.java.name, intent.component!!.className)
+        assertEquals(ids[0], intent.getStringExtra("orderId"))
+        screen.mBinding.myRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llBusiness).performClick()
+        intent = shadowOf(screen).nextStartedActivity
+        assertEquals(EvtaRia_MealRentorderActivity::class.java.name, intent.component!!.className)
+        assertEquals(orders.data[0].merId, intent.getStringExtra("id"))
+    }
+
+    @Test
+    fun allGamesAndSearchOpenTheirScreens() {
+        screen.mBinding.clEnd.performClick()
+        var intent = shadowOf(screen).nextStartedActivity
+        assertEquals(EvtaRia_BackgroundActivity::class.java.name, intent.component!!.className)
+        assertEquals("4", intent.getStringExtra("type"))
+        screen.mBinding.ivSouSuo.performClick()
+        intent = shadowOf(screen).nextStartedActivity
+        assertEquals(EvtaRia_LogowxActivity::class.java.name, intent.component!!.className)
+        assertEquals(games.data[0]!!.gameId, (intent.getSerializableExtra("bean") as EvtaRia_SalesrentorderchilddetailsCustomerBean).gameId)
+    }
+
+    @Test
+    fun regionListFailureIsToasted() {
+        server.on("postQryGameSrv") { throw EvtaRia_StandInServer.Fail(500, "区服查询失败") }
+        screen.mBinding.llAllRegionalServices.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "区服查询失败" }
+    }
+
+    @Test
+    fun reloadEventWithMsgType1ReloadsFirstPage() {
+        server.goods.add(0, HashMap(server.goods[0]).apply { put("orderId", "9001") })
+        EventBus.getDefault().post(EvtaRia_Photp(1))
+        waitFor { ids.firstOrNull() == "9001" }
+    }
+}

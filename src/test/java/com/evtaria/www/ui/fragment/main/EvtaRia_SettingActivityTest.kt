@@ -1,0 +1,50 @@
+package com.evtaria.www.ui.fragment.main
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.evtaria.www.EvtaRia_TestSupport
+import com.evtaria.www.R
+import com.evtaria.www.adapter.EvtaRia_ScreenshotAccountrecovery
+import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
+import com.evtaria.www.ui.fragment.home.EvtaRia_TequanmenuAccountrecoverytagActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The game picker: hot games, the rentable games by letter with the side index, and where a pick goes. */
+@RunWith(RobolectricTestRunner::class)
+class EvtaRia_SettingActivityTest : EvtaRia_TestSupport() {
+
+    @Test
+    fun sectionsByLetterAndPickFromSearchOpensResults() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), EvtaRia_SettingActivity::class.java).putExtra("itemType", "1")
+        val picker = Robolectric.buildActivity(EvtaRia_SettingActivity::class.java, intent).setup().get()
+        val sections = picker.mBinding.myRecyclerView
+        val adapter = sections.adapter as EvtaRia_ScreenshotAccountrecovery
+        waitFor { adapter.itemCount > 1 && adapter.data[0].record != null }
+        assertEquals(server.games.size, adapter.data[0].record!!.size)
+        val rentable = (server.handlers["postQryHireGame"]!!(mapOf<String, Any?>()) as Map<*, *>)["record"] as List<*>
+        val byLetter = adapter.data.drop(1).flatMap { s -> s.record!!.map { it.gameName to s.ziMu } }.toMap()
+        assertEquals(rentable.size, byLetter.size)
+        assertEquals(listOf("X", "S", "H"), listOf("星海远征", "山河剑录", "幻域争锋").map { byLetter[it] })
+
+        val x = adapter.data.indexOfFirst { it.ziMu == "X" }
+        (0 until picker.mBinding.sortView.childCount).map { picker.mBinding.sortView.getChildAt(it) as TextView }
+            .first { it.text == "X" }.performClick()
+        waitFor { sections.findViewHolderForAdapterPosition(x) != null }
+        val layout = sections.layoutManager as LinearLayoutManager
+        assertTrue(x in layout.findFirstVisibleItemPosition()..layout.findLastVisibleItemPosition())
+        clickItem(sections.findViewHolderForAdapterPosition(x)!!.itemView.findViewById<RecyclerView>(R.id.myConfValsRecyclerView), 0)
+        val results = shadowOf(picker).nextStartedActivity
+        assertEquals(EvtaRia_TequanmenuAccountrecoverytagActivity::class.java.name, results.component!!.className)
+        assertEquals("3", results.getStringExtra("actType"))
+        assertEquals("1", (results.getSerializableExtra("bean") as EvtaRia_SalesrentorderchilddetailsCustomerBean).gameId)
+    }
+}
