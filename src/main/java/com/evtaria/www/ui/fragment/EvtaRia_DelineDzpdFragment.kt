@@ -305,7 +305,7 @@ class EvtaRia_DelineDzpdFragment :
                when(currentPage){
                    1->{
                        orderAdapter?.setList(it?.record)
-                       mBinding.mySmartRefreshLayout.finishRefresh()
+                       mBinding.mySmartRefreshLayout.finishRefresh().setNoMoreData(false)
                    }
                    else->{
                        it?.record?.let { it1 -> orderAdapter?.addData(it1) }

@@ -98,6 +98,15 @@ class EvtaRia_DelineDzpdFragmentTest : EvtaRia_TestSupport() {
         fragment.mBinding.mySmartRefreshLayout.autoRefresh()
         waitFor { orders.data.size == 10 }
         assertEquals(1, fragment.currentPage)
+        // Reaching the end once must not keep load more off for a list re-queried by a filter.
+        fragment.mBinding.mySmartRefreshLayout.autoLoadMore()
+        waitFor { orders.data.size == goodsOf("1").size }
+        clickItem(fragment.mBinding.myHomeMenuRecyclerView, 1)
+        waitFor { orders.data.all { it.gameId == "2" } }
+        clickItem(fragment.mBinding.myHomeMenuRecyclerView, 0)
+        waitFor { orders.data.size == 10 && !fragment.mBinding.mySmartRefreshLayout.state.isOpening }
+        fragment.mBinding.mySmartRefreshLayout.autoLoadMore()
+        waitFor { orders.data.size == goodsOf("1").size }
     }
 
     @Test

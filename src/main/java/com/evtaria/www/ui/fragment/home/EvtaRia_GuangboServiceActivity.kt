@@ -88,7 +88,7 @@ class EvtaRia_GuangboServiceActivity :
             // (refresh or new keyword), and any later page is appended.
             if (pageNum == 1){
                 itemAdapter?.setList(it?.record)
-                mBinding.mySmartRefreshLayout.finishRefresh()
+                mBinding.mySmartRefreshLayout.finishRefresh().setNoMoreData(false)
             }else{
                 itemAdapter?.addData(it?.record!!)
                 mBinding.mySmartRefreshLayout.finishLoadMore()

@@ -300,7 +300,7 @@ class EvtaRia_MealRentorderActivity :
             // load-more.
             if (page == 1) {
                 orderAdapter?.setList(it?.record)
-                mBinding.mySmartRefreshLayout.finishRefresh()
+                mBinding.mySmartRefreshLayout.finishRefresh().setNoMoreData(false)
             } else {
                 orderAdapter?.addData(it?.record!!)
                 mBinding.mySmartRefreshLayout.finishLoadMore()

@@ -365,7 +365,7 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
             // before querying.
             if (investmentpromotioncenterAccou == 1) {
                 queCenter?.setList(it?.record)
-                mBinding.mySmartRefreshLayout.finishRefresh()
+                mBinding.mySmartRefreshLayout.finishRefresh().setNoMoreData(false)
             } else {
                 it?.record?.let { record ->
                     queCenter?.addData(record)

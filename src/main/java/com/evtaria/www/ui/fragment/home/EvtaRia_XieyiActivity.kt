@@ -307,7 +307,7 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_FromZhz
                 // load-more raises it, so its reply is appended.
                 if (investmentpromotioncenterAccou == 1) {
                     evaluateCenter?.setList(it?.record)
-                    mBinding.mySmartRefreshLayout.finishRefresh()
+                    mBinding.mySmartRefreshLayout.finishRefresh().setNoMoreData(false)
 
                 } else {
                     it?.record?.let { list ->

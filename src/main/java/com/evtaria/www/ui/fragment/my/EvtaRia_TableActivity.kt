@@ -133,7 +133,7 @@ class EvtaRia_TableActivity : BaseVmActivity<EvtariaBuyrentorderchildActivityBin
             // pageNum before the request; label taps and pull-to-refresh reset it to 1.
             if (pageNum == 1) {
                 evaluateAdapter?.setList(it?.record)
-                mBinding.mySmartRefreshLayout.finishRefresh()
+                mBinding.mySmartRefreshLayout.finishRefresh().setNoMoreData(false)
             } else {
                 evaluateAdapter?.addData(it?.record!!)
                 mBinding.mySmartRefreshLayout.finishLoadMore()

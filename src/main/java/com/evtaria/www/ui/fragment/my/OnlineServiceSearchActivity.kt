@@ -129,7 +129,7 @@ class OnlineServiceSearchActivity :
             // load-more.
             if (investmentpromotioncenterAccou == 1) {
                 xiaComprehensive?.setList(it.record)
-                mBinding.mySmartRefreshLayout.finishRefresh()
+                mBinding.mySmartRefreshLayout.finishRefresh().setNoMoreData(false)
             } else {
 
                 xiaComprehensive?.addData(it.record)
