@@ -1,5 +1,6 @@
 package com.evtaria.www
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,8 +8,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtaria.server.EvtaRia_StandInServer
 import com.evtaria.www.net.http.EvtaRia_Getgps
+import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -50,5 +53,27 @@ abstract class EvtaRia_TestSupport {
     fun clickItem(recycler: RecyclerView, position: Int) {
         waitFor { recycler.findViewHolderForAdapterPosition(position) != null }
         recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** The views under [view] that show [text], in drawing order. */
+    fun findText(view: View, text: String): List<View> = when {
+        view is TextView && view.text.toString() == text -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { findText(view.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    /** The first view under [view] that shows [text]. */
+    fun find(view: View, text: String): View? = findText(view, text).firstOrNull()
+
+    /** Taps the topmost view that shows [text] on [activity]'s screen: a popup's over the screen's. */
+    fun tap(activity: Activity, text: String) = findText(activity.window.decorView, text).last().performClick()
+
+    /** Opens the launcher's entry [label] and returns the screen it starts. */
+    @Suppress("UNCHECKED_CAST")
+    fun openEntry(label: String): Activity {
+        val launcher = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
+        tap(launcher, label)
+        val intent = shadowOf(launcher).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
 }

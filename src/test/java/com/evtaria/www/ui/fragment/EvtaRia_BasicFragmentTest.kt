@@ -1,19 +1,14 @@
 package com.evtaria.www.ui.fragment
 
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.adapter.EvtaRia_CzzhStrings
-import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
 import com.lxj.xpopup.core.BasePopupView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** One game's order list, in its host, opened from the launcher's entry. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,18 +18,9 @@ class EvtaRia_BasicFragmentTest : EvtaRia_TestSupport() {
     private lateinit var fragment: EvtaRia_BasicFragment
     private val orders get() = fragment.mBinding.myHomeRecyclerView.adapter as EvtaRia_CzzhStrings
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Before
     fun open() {
-        val launcher = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
-        find(launcher.window.decorView, "EvtaRia_BasicFragment")!!.performClick()
-        val intent = shadowOf(launcher).nextStartedActivity
-        host = Robolectric.buildActivity(EvtaRia_BasicHostActivity::class.java, intent).setup().get()
+        host = openEntry("EvtaRia_BasicFragment") as EvtaRia_BasicHostActivity
         fragment = host.supportFragmentManager.fragments.single() as EvtaRia_BasicFragment
         waitFor { orders.data.isNotEmpty() }
     }

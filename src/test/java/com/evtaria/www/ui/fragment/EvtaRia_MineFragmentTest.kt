@@ -1,11 +1,8 @@
 package com.evtaria.www.ui.fragment
 
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.adapter.EvtaRia_CzzhStrings
-import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_RightActivity
 import com.lxj.xpopup.core.BasePopupView
 import org.junit.Assert.assertEquals
@@ -13,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -25,17 +21,9 @@ class EvtaRia_MineFragmentTest : EvtaRia_TestSupport() {
     private lateinit var fragment: EvtaRia_MineFragment
     private val ids get() = (fragment.mBinding.myHomeRecyclerView.adapter as EvtaRia_CzzhStrings).data.map { it.orderId }
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Before
     fun open() {
-        val launcher = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
-        find(launcher.window.decorView, "EvtaRia_MineFragment")!!.performClick()
-        host = Robolectric.buildActivity(EvtaRia_MineHostActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        host = openEntry("EvtaRia_MineFragment") as EvtaRia_MineHostActivity
         fragment = host.supportFragmentManager.fragments.single() as EvtaRia_MineFragment
         waitFor { ids.isNotEmpty() }
     }

@@ -3,12 +3,10 @@ package com.evtaria.www.ui.fragment.home
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.adapter.EvtaRia_Self
 import com.evtaria.www.bean.EvtaRia_CoordinatorBean
 import com.evtaria.www.ui.EvtaRia_QzscActivity
-import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
 import com.evtaria.www.ui.pup.InsuranceClaimPopupView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,16 +24,8 @@ class EvtaRia_BusinessActivityTest : EvtaRia_TestSupport() {
     private lateinit var screen: EvtaRia_BusinessActivity
     private val covers get() = screen.mBinding.myInsureRecyclerView.adapter as EvtaRia_Self
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun open() {
-        val launcher = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
-        find(launcher.window.decorView, "EvtaRia_BusinessActivity")!!.performClick()
-        screen = Robolectric.buildActivity(EvtaRia_BusinessActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        screen = openEntry("EvtaRia_BusinessActivity") as EvtaRia_BusinessActivity
         waitFor { covers.data.isNotEmpty() }
     }
 

@@ -1,12 +1,9 @@
 package com.evtaria.www.ui.fragment.home
 
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.adapter.EvtaRia_PayTypeAdapter
-import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
 import com.evtaria.www.ui.pup.EvtaRia_PayPopupView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,17 +25,9 @@ class EvtaRia_CashierActivityTest : EvtaRia_TestSupport() {
     private val screen get() = controller.get()
     private val channels get() = screen.mBinding.rcPayType.adapter as EvtaRia_PayTypeAdapter
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Opens sign-up [mealType] and taps the deposit (去缴纳) or the commit (立即开通) button. */
     private fun open(mealType: String, deposit: Boolean): EvtaRia_RightActivity {
-        val launcher = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
-        find(launcher.window.decorView, "EvtaRia_RightActivity $mealType")!!.performClick()
-        val right = Robolectric.buildActivity(EvtaRia_RightActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val right = openEntry("EvtaRia_RightActivity $mealType") as EvtaRia_RightActivity
         waitFor { right.mBinding.tvNeedDepositAmt.text.isNotEmpty() }
         (if (deposit) right.mBinding.tvJiaoNao else right.mBinding.tvCommit).performClick()
         controller = Robolectric.buildActivity(EvtaRia_CashierActivity::class.java, shadowOf(right).nextStartedActivity).setup()

@@ -1,11 +1,7 @@
 package com.evtaria.www.ui.fragment.home
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.adapter.EvtaRia_Capture
-import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,16 +19,8 @@ class EvtaRia_GuangboServiceActivityTest : EvtaRia_TestSupport() {
     private fun own(keyword: String = "") =
         server.goods.filter { it["merId"] == "m05" && (it["goodsTitle"] as String).contains(keyword) }.map { it["orderId"] }
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun open() {
-        val launcher = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
-        find(launcher.window.decorView, "EvtaRia_InfoGpsdelineActivity")!!.performClick()
-        val shop = Robolectric.buildActivity(EvtaRia_InfoGpsdelineActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val shop = openEntry("EvtaRia_InfoGpsdelineActivity") as EvtaRia_InfoGpsdelineActivity
         shop.mBinding.ivSouSuo.performClick()
         screen = Robolectric.buildActivity(EvtaRia_GuangboServiceActivity::class.java, shadowOf(shop).nextStartedActivity).setup().get()
         waitFor { goods.data.isNotEmpty() }

@@ -1,12 +1,10 @@
 package com.evtaria.www.ui.fragment.home
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.R
 import com.evtaria.www.adapter.EvtaRia_Capture
-import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
 import com.evtaria.www.ui.fragment.my.EvtaRia_CustomerActivity
 import com.evtaria.www.ui.fragment.my.EvtaRia_TableActivity
 import com.tencent.qcloud.tuicore.util.MySPUtils
@@ -14,7 +12,6 @@ import com.tencent.qcloud.tuicore.util.SpConstant
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -27,16 +24,8 @@ class EvtaRia_InfoGpsdelineActivityTest : EvtaRia_TestSupport() {
     private fun text(id: Int) = screen.findViewById<TextView>(id)
     private fun own() = server.goods.filter { it["merId"] == "m05" }.map { it["orderId"] }
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun open() {
-        val launcher = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
-        find(launcher.window.decorView, "EvtaRia_InfoGpsdelineActivity")!!.performClick()
-        screen = Robolectric.buildActivity(EvtaRia_InfoGpsdelineActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        screen = openEntry("EvtaRia_InfoGpsdelineActivity") as EvtaRia_InfoGpsdelineActivity
         waitFor { screen.mViewModel.postQryMerInfoSuccess.value != null && orders.data.isNotEmpty() }
     }
 

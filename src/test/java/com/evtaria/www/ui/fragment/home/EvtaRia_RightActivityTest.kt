@@ -1,20 +1,15 @@
 package com.evtaria.www.ui.fragment.home
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.adapter.EvtaRia_HaderSign
 import com.evtaria.www.adapter.EvtaRia_Received
 import com.evtaria.www.bean.EvtaRia_MealBean
 import com.evtaria.www.ui.EvtaRia_QzscActivity
-import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -26,16 +21,8 @@ class EvtaRia_RightActivityTest : EvtaRia_TestSupport() {
     private lateinit var screen: EvtaRia_RightActivity
     private val plans get() = screen.mBinding.mySetmealRecyclerView.adapter as EvtaRia_Received
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun open() {
-        val launcher = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
-        find(launcher.window.decorView, "EvtaRia_RightActivity 3")!!.performClick()
-        screen = Robolectric.buildActivity(EvtaRia_RightActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        screen = openEntry("EvtaRia_RightActivity 3") as EvtaRia_RightActivity
         waitFor { plans.data.isNotEmpty() }
     }
 

@@ -2,7 +2,6 @@ package com.evtaria.www.ui.fragment.home
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.evtaria.server.EvtaRia_StandInServer
 import com.evtaria.www.EvtaRia_TestSupport
@@ -11,7 +10,6 @@ import com.evtaria.www.adapter.EvtaRia_Sale
 import com.evtaria.www.adapter.EvtaRia_VideocertificationcenterLottery
 import com.evtaria.www.bean.EvtaRia_Photp
 import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
-import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
 import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.greenrobot.eventbus.EventBus
@@ -20,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -34,17 +31,9 @@ class EvtaRia_SearchmerchanthomepageHttpsActivityTest : EvtaRia_TestSupport() {
     private val orders get() = screen.mBinding.myRecyclerView.adapter as EvtaRia_VideocertificationcenterLottery
     private val ids get() = orders.data.map { it.orderId }
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Before
     fun open() {
-        val launcher = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
-        find(launcher.window.decorView, "EvtaRia_SearchmerchanthomepageHttpsActivity")!!.performClick()
-        screen = Robolectric.buildActivity(EvtaRia_SearchmerchanthomepageHttpsActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        screen = openEntry("EvtaRia_SearchmerchanthomepageHttpsActivity") as EvtaRia_SearchmerchanthomepageHttpsActivity
         waitFor { games.data.isNotEmpty() && orders.data.isNotEmpty() }
     }
 

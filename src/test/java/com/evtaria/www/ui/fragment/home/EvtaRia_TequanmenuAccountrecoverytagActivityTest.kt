@@ -1,10 +1,7 @@
 package com.evtaria.www.ui.fragment.home
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.adapter.EvtaRia_VideocertificationcenterLottery
 import com.evtaria.www.bean.EvtaRia_GouxuanInterceptBean
@@ -54,13 +51,8 @@ class EvtaRia_TequanmenuAccountrecoverytagActivityTest : EvtaRia_TestSupport() {
 
     /** Taps the view showing [text] (in a popup or on the screen). */
     private fun tap(text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (v.childCount - 1 downTo 0).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        waitFor { find(screen.window.decorView) != null }
-        find(screen.window.decorView)!!.performClick()
+        waitFor { findText(screen.window.decorView, text).isNotEmpty() }
+        tap(screen, text)
     }
 
     @Test

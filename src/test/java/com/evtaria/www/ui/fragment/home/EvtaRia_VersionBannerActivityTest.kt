@@ -4,11 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.adapter.EvtaRia_Matter
 import com.evtaria.www.bean.EvtaRia_CoordinatorBean
-import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
 import com.evtaria.www.ui.fragment.main.EvtaRia_SearchmerchanthomepageOnlyActivity
 import com.evtaria.www.ui.pup.EvtaRia_EdffcHireallgamesView
 import org.junit.Assert.assertEquals
@@ -30,16 +28,8 @@ class EvtaRia_VersionBannerActivityTest : EvtaRia_TestSupport() {
     private lateinit var screen: EvtaRia_VersionBannerActivity
     private val channels get() = screen.mBinding.rcPayType.adapter as EvtaRia_Matter
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun checkout() {
-        val launcher = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
-        find(launcher.window.decorView, "EvtaRia_BusinessActivity")!!.performClick()
-        business = Robolectric.buildActivity(EvtaRia_BusinessActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        business = openEntry("EvtaRia_BusinessActivity") as EvtaRia_BusinessActivity
         waitFor { business.mBinding.tvPrice.text.isNotEmpty() }
         business.mBinding.tvPay.performClick()
         open(shadowOf(business).nextStartedActivity)

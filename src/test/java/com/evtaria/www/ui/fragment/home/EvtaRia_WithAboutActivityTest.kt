@@ -1,16 +1,10 @@
 package com.evtaria.www.ui.fragment.home
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.evtaria.www.EvtaRia_TestSupport
-import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** 等待回收商付款 for quote q01 of recovery r01 (150.00 from 老王账号店), from the launcher's entry. */
@@ -19,16 +13,8 @@ class EvtaRia_WithAboutActivityTest : EvtaRia_TestSupport() {
 
     private lateinit var screen: EvtaRia_WithAboutActivity
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun open() {
-        val launcher = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
-        find(launcher.window.decorView, "EvtaRia_WithAboutActivity")!!.performClick()
-        screen = Robolectric.buildActivity(EvtaRia_WithAboutActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        screen = openEntry("EvtaRia_WithAboutActivity") as EvtaRia_WithAboutActivity
         waitFor { screen.mBinding.tvPrice1.text.isNotEmpty() }
     }
 

@@ -1,13 +1,10 @@
 package com.evtaria.www.ui.fragment.home
 
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.adapter.EvtaRia_Sale
 import com.evtaria.www.adapter.EvtaRia_SecurityFragment
 import com.evtaria.www.bean.EvtaRia_Photp
-import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
 import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.greenrobot.eventbus.EventBus
@@ -16,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -28,18 +24,9 @@ class EvtaRia_XieyiActivityTest : EvtaRia_TestSupport() {
     private val games get() = screen.mBinding.myHomeMenuRecyclerView.adapter as EvtaRia_Sale
     private val orders get() = screen.mBinding.myRecyclerView.adapter as EvtaRia_SecurityFragment
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Before
     fun open() {
-        val launcher = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
-        find(launcher.window.decorView, "EvtaRia_XieyiActivity")!!.performClick()
-        val intent = shadowOf(launcher).nextStartedActivity
-        screen = Robolectric.buildActivity(EvtaRia_XieyiActivity::class.java, intent).setup().get()
+        screen = openEntry("EvtaRia_XieyiActivity") as EvtaRia_XieyiActivity
         waitFor { games.data.isNotEmpty() && orders.data.isNotEmpty() }
     }
 

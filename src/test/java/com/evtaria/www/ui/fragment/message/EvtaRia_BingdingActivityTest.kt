@@ -1,10 +1,7 @@
 package com.evtaria.www.ui.fragment.message
 
-import android.app.Activity
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.adapter.EvtaRia_Preferences
-import com.evtaria.www.ui.fragment.my.openEntry
-import com.evtaria.www.ui.fragment.my.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

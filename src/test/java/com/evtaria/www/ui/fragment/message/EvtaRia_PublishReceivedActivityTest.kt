@@ -3,7 +3,6 @@ package com.evtaria.www.ui.fragment.message
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.adapter.EvtaRia_PhoneChoice
 import com.evtaria.www.ui.fragment.my.EvtaRia_TableActivity
-import com.evtaria.www.ui.fragment.my.openEntry
 import com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act.EvtaRia_AccountrecoveryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test

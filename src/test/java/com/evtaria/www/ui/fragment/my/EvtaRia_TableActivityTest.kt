@@ -1,12 +1,9 @@
 package com.evtaria.www.ui.fragment.my
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.R
 import com.evtaria.www.adapter.EvtaRia_GoodsDonwload
-import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_InfoGpsdelineActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,16 +22,8 @@ class EvtaRia_TableActivityTest : EvtaRia_TestSupport() {
     private fun own(star: Int? = null) =
         server.evaluates.filter { it["merId"] == "m05" && (star == null || it["star"] == star.toLong()) }.map { it["evaluateId"] }
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun open() {
-        val launcher = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
-        find(launcher.window.decorView, "EvtaRia_InfoGpsdelineActivity")!!.performClick()
-        val shop = Robolectric.buildActivity(EvtaRia_InfoGpsdelineActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val shop = openEntry("EvtaRia_InfoGpsdelineActivity") as EvtaRia_InfoGpsdelineActivity
         shop.findViewById<View>(R.id.clEvaluateRate).performClick()
         screen = Robolectric.buildActivity(EvtaRia_TableActivity::class.java, shadowOf(shop).nextStartedActivity).setup().get()
         waitFor { reviews.data.isNotEmpty() && screen.mViewModel.postQryMerEvaluateCountSuccess.value != null }

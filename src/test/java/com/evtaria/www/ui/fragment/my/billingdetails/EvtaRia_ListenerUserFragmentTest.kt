@@ -4,7 +4,6 @@ import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.adapter.BillingDetailAdapter
 import com.evtaria.www.ui.fragment.my.EvtaRia_AftersalesinformationimageCompressActivity
 import com.evtaria.www.ui.fragment.my.EvtaRia_RentingActivity
-import com.evtaria.www.ui.fragment.my.tap
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

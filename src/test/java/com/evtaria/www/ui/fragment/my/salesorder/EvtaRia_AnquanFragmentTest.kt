@@ -2,7 +2,6 @@ package com.evtaria.www.ui.fragment.my.salesorder
 
 import androidx.appcompat.app.AppCompatActivity
 import com.evtaria.www.EvtaRia_TestSupport
-import com.evtaria.www.ui.fragment.my.openEntry
 import com.evtaria.www.ui.fragment.my.salesorder.salesrentorderfgt.EvtaRia_WxlognActivity
 import com.evtaria.www.ui.fragment.my.shownPage
 import com.evtaria.www.ui.fragment.my.tapTitle

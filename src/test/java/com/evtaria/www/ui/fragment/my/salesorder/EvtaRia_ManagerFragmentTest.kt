@@ -3,7 +3,6 @@ package com.evtaria.www.ui.fragment.my.salesorder
 import androidx.appcompat.app.AppCompatActivity
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.ui.fragment.my.EvtaRia_DiamondActivity
-import com.evtaria.www.ui.fragment.my.openEntry
 import com.evtaria.www.ui.fragment.my.shownPage
 import com.evtaria.www.ui.fragment.my.tapTitle
 import org.junit.Assert.assertEquals

@@ -8,7 +8,6 @@ import com.evtaria.www.R
 import com.evtaria.www.ui.fragment.my.EvtaRia_ProductActivity
 import com.evtaria.www.ui.fragment.my.purchaseorder.EvtaRia_ChoiceFragment
 import com.evtaria.www.ui.fragment.my.shownPage
-import com.evtaria.www.ui.fragment.my.tap
 import com.tencent.qcloud.tuicore.util.MySPUtils
 import com.tencent.qcloud.tuicore.util.SpConstant
 import org.junit.Assert.assertEquals
