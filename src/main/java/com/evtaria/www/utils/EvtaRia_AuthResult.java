@@ -8,25 +8,17 @@ import java.util.Map;
  * The result map of Alipay's AuthTask.authV2: resultStatus "9000" with resultCode "200" means the
  * user authorised; authCode is read from the result string's fields.
  */
-public class EvtaRia_AuthResult {
-    private String resultStatus;
-    private String result;
-    private String memo;
+public class EvtaRia_AuthResult extends EvtaRia_PayResult {
     private String resultCode;
     private String authCode;
     private String alipayOpenId;
 
     public EvtaRia_AuthResult(Map<String, String> rawResult, boolean removeBrackets) {
-        if (rawResult == null) {
+        super(rawResult);
+        if (TextUtils.isEmpty(getResult())) {
             return;
         }
-        resultStatus = rawResult.get("resultStatus");
-        result = rawResult.get("result");
-        memo = rawResult.get("memo");
-        if (TextUtils.isEmpty(result)) {
-            return;
-        }
-        for (String value : result.split("&")) {
+        for (String value : getResult().split("&")) {
             if (value.startsWith("alipay_open_id")) {
                 alipayOpenId = field(value, removeBrackets);
             } else if (value.startsWith("auth_code")) {
@@ -44,18 +36,6 @@ public class EvtaRia_AuthResult {
             value = value.substring(1, value.length() - 1);
         }
         return value;
-    }
-
-    public String getResultStatus() {
-        return resultStatus;
-    }
-
-    public String getResult() {
-        return result;
-    }
-
-    public String getMemo() {
-        return memo;
     }
 
     public String getResultCode() {
