@@ -50,6 +50,7 @@ class EvtaRia_StandInPay(private val server: EvtaRia_StandInServer, seed: Map<*,
                 "orderAmt" to server.str(g, "price"), "changeBindAmt" to server.str(feeConf, "changeBindAmt"),
                 "openMerPerm" to (server.str(mer, "permCoverMer").toIntOrNull() ?: 0),
                 "sellBuyPerm" to (server.str(g, "permCover").toIntOrNull() ?: 0),
+                "productType" to server.str(g, "productType"),
             )
         }
         server.on("postAccRecvConfirm") { p ->
@@ -131,7 +132,8 @@ class EvtaRia_StandInPay(private val server: EvtaRia_StandInServer, seed: Map<*,
         server.on("postQryAllGame") { gameRows { true } }
         server.on("postQryHireGame") { p ->
             val hire = gameRows { g -> server.goods.any { server.str(it, "gameId") == server.str(g, "gameId") && server.str(it, "productType") == "3" } }
-            server.page(hire, server.int(p, "current", 1), server.int(p, "size", 10))
+            // A request that sends no size gets every rentable game.
+            server.page(hire, server.int(p, "current", 1), server.int(p, "size", hire.size))
         }
     }
 

@@ -70,8 +70,9 @@ class EvtaRia_StandInServer {
 
         on("postQryHotGame") { games.map { gameRow(it) } }
         on("postIndexQryGameByWords") { p ->
+            // A lookup by words with no words finds no game.
             val keyword = str(p, "keyword")
-            games.filter { str(it, "gameName").contains(keyword) }.map { gameRow(it) }
+            games.filter { keyword.isNotBlank() && str(it, "gameName").contains(keyword) }.map { gameRow(it) }
         }
         on("postQryGameSrv") { p ->
             listOf(mapOf("srvId" to 0, "srvName" to "全部区服")) + maps(game(str(p, "id"))?.get("servers"))

@@ -1501,6 +1501,7 @@ public final class R {
         public static final int viewTitleTop = 2131299171;
         public static final int viewTobLiner = 2131299172;
         public static final int zfbDemo = 2131299265;
+        public static final int edHireHour = 2131299266;
         
         private id() {}
     }
@@ -1767,6 +1768,8 @@ public final class R {
         public static final int evtaria_popup_real_name = 2131493838;
         public static final int evtaria_mine = 2131493890;
         public static final int evtaria_popup_anquan_banner = 2131493891;
+        public static final int evtaria_goods_detail = 2131493892;
+        public static final int evtaria_hire_confirm = 2131493893;
         
         private layout() {}
     }

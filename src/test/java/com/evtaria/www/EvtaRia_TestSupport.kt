@@ -7,9 +7,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtaria.server.EvtaRia_StandInServer
+import com.evtaria.www.adapter.EvtaRia_CzzhStrings
 import com.evtaria.www.net.http.EvtaRia_Getgps
 import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
+import com.evtaria.www.ui.fragment.EvtaRia_DelineDzpdFragment
+import com.evtaria.www.ui.fragment.home.EvtaRia_BusinessActivity
+import com.evtaria.www.ui.fragment.home.EvtaRia_GrayTongyiActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +49,17 @@ abstract class EvtaRia_TestSupport {
         }
     }
 
+    /** Pulls [layout] to load more once it is at rest: SmartRefreshLayout acts only from RefreshState.None. */
+    fun loadMore(layout: SmartRefreshLayout) = atRest(layout) { layout.autoLoadMore() }
+
+    /** Pulls [layout] to refresh once it is at rest. */
+    fun refresh(layout: SmartRefreshLayout) = atRest(layout) { layout.autoRefresh() }
+
+    private fun atRest(layout: SmartRefreshLayout, pull: () -> Boolean) {
+        waitFor { layout.state == RefreshState.None }
+        assertTrue(pull())
+    }
+
     /** Every text shown under [view], in order. */
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -69,11 +87,35 @@ abstract class EvtaRia_TestSupport {
     fun tap(activity: Activity, text: String) = findText(activity.window.decorView, text).last().performClick()
 
     /** Opens the launcher's entry [label] and returns the screen it starts. */
-    @Suppress("UNCHECKED_CAST")
     fun openEntry(label: String): Activity {
         val launcher = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
         tap(launcher, label)
-        val intent = shadowOf(launcher).nextStartedActivity
+        return started(launcher)
+    }
+
+    /** Taps goods [orderId] in the launcher's home market and returns the 商品详情 it opens. */
+    fun openGoods(orderId: String): EvtaRia_GrayTongyiActivity {
+        val launcher = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
+        val list = (launcher.supportFragmentManager.fragments.single() as EvtaRia_DelineDzpdFragment).mBinding.myHomeRecyclerView
+        val position = { (list.adapter as EvtaRia_CzzhStrings).data.indexOfFirst { it.orderId == orderId } }
+        waitFor { position() >= 0 }
+        list.scrollToPosition(position())
+        clickItem(list, position())
+        return started(launcher) as EvtaRia_GrayTongyiActivity
+    }
+
+    /** Opens 成品号 [orderId] from the home market and taps 立即购买: the 确认订单 it opens. */
+    fun buy(orderId: String): EvtaRia_BusinessActivity {
+        val detail = openGoods(orderId)
+        waitFor { detail.mBinding.tvBuyNow.visibility == View.VISIBLE }
+        detail.mBinding.tvBuyNow.performClick()
+        return started(detail) as EvtaRia_BusinessActivity
+    }
+
+    /** Builds the screen that [from] started last. */
+    @Suppress("UNCHECKED_CAST")
+    fun started(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
 }

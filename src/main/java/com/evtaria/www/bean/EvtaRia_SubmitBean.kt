@@ -2,7 +2,8 @@ package com.evtaria.www.bean
 
 /**
  * A goods to confirm before buying: its seller and pictures, price and rebinding fee, and whether
- * the seller's goods carry a permanent cover (openMerPerm, sellBuyPerm 1).
+ * the seller's goods carry a permanent cover (openMerPerm, sellBuyPerm 1), and its productType
+ * ("2" 成品号 for sale, "3" 租号 for rent).
  */
 data class EvtaRia_SubmitBean(
     val headImg: String = "",
@@ -13,4 +14,5 @@ data class EvtaRia_SubmitBean(
     val changeBindAmt: String? = null,
     val openMerPerm: Int = 0,
     val sellBuyPerm: Int = 0,
+    val productType: String? = null,
 )

@@ -17,19 +17,22 @@ import com.evtaria.www.bean.EvtaRia_BingdingTopsousuoBean
 import com.evtaria.www.bean.EvtaRia_IvxsqzVerticalBean
 import com.evtaria.www.bean.EvtaRia_SignanagreementBean
 import com.evtaria.www.bean.EvtaRia_StarttimeBalancerechargeBean
+import com.evtaria.www.bean.EvtaRia_Msgcode
 import com.evtaria.www.ui.fragment.home.EvtaRia_CertBalanceActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_ReasonVideoActivity
 import com.evtaria.www.ui.fragment.main.EvtaRia_BlueRadioActivity
+import com.evtaria.www.ui.fragment.main.EvtaRia_IntroductionIwanttocollectthenumberActivity
 import com.evtaria.www.ui.fragment.main.EvtaRia_SettingActivity
 import com.evtaria.www.ui.fragment.main.EvtaRia_ShouhuActivity
 import com.evtaria.www.ui.pup.EvtaRia_Onlineservice
 import com.evtaria.www.utils.EvtaRia_AdapterActivity
+import com.evtaria.www.utils.EvtaRia_Mian
+import com.yechaoa.yutilskt.ToastUtil
 import com.evtaria.www.ui.fragment.home.EvtaRia_AccountscreenshotActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_InfoGpsdelineActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_XieyiActivity
 import com.evtaria.www.ui.fragment.EvtaRia_MineHostActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_SearchmerchanthomepageHttpsActivity
-import com.evtaria.www.ui.fragment.home.EvtaRia_BusinessActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_RightActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_WithAboutActivity
 import com.evtaria.www.ui.fragment.message.EvtaRia_BingdingActivity
@@ -68,8 +71,20 @@ class EvtaRia_TransitionSousuoActivity : AppCompatActivity() {
         "EvtaRia_WithdrawalIndicatorActivity" to { c -> c.startActivity(Intent(c, EvtaRia_WithdrawalIndicatorActivity::class.java)) },
         "EvtaRia_CountActivity" to { c -> EvtaRia_CountActivity.startIntent(c) },
         "EvtaRia_RadieoSelectFragment" to { c -> EvtaRia_FragmentHostActivity.startIntent(c, EvtaRia_RadieoSelectFragment::class.java) },
-        "EvtaRia_Onlineservice" to { c -> EvtaRia_Onlineservice(c).show() },
-        "EvtaRia_AdapterActivity" to { c -> c.startActivity(Intent(c, EvtaRia_AdapterActivity::class.java)) },
+        // These two report to their caller: the entry plays its part and shows what it is told.
+        "EvtaRia_Onlineservice" to { c ->
+            EvtaRia_Onlineservice(c).apply {
+                setYesOnclickListener { phone -> ToastUtil.show("获取验证码：$phone") }
+                setNoOnclickListener { phone, code -> ToastUtil.show("手机号：$phone 验证码：$code"); dismiss() }
+            }.show()
+        },
+        "EvtaRia_AdapterActivity" to { c ->
+            EvtaRia_AdapterActivity.sListener = object : EvtaRia_Mian.EvtaRia_ParamGray {
+                override fun permissionSuccess() = ToastUtil.show("已允许安装更新")
+                override fun permissionFail() = ToastUtil.show("未允许安装更新")
+            }
+            c.startActivity(Intent(c, EvtaRia_AdapterActivity::class.java))
+        },
         "EvtaRia_BasicFragment" to { c -> EvtaRia_BasicHostActivity.startIntent(c, "1") },
         "EvtaRia_XieyiActivity" to { c -> EvtaRia_XieyiActivity.startIntent(c) },
         "EvtaRia_MineFragment" to { c -> EvtaRia_MineHostActivity.startIntent(c, "1") },
@@ -88,7 +103,6 @@ class EvtaRia_TransitionSousuoActivity : AppCompatActivity() {
             MySPUtils.getInstance().run { if (myUserInfo == null) put(SpConstant.USER_INFO, """{"uid":"u01"}""") }
             c.startActivity(Intent(c, EvtaRia_BingdingActivity::class.java).putExtra("chatInfoId", "c01"))
         },
-        "EvtaRia_BusinessActivity" to { c -> EvtaRia_BusinessActivity.startIntent(c, "1002", "1002") },
         "EvtaRia_RightActivity 1" to { c -> EvtaRia_RightActivity.startIntent(c, "1") },
         "EvtaRia_RightActivity 2" to { c -> EvtaRia_RightActivity.startIntent(c, "2") },
         "EvtaRia_RightActivity 3" to { c -> EvtaRia_RightActivity.startIntent(c, "3") },
@@ -103,6 +117,15 @@ class EvtaRia_TransitionSousuoActivity : AppCompatActivity() {
         "EvtaRia_ShouhuActivity" to { c ->
             EvtaRia_ShouhuActivity.startIntent(c, EvtaRia_SignanagreementBean("星海远征华东一区自用号", "黄金段位，角色十余个。", null, "1", "101",
                 listOf(EvtaRia_StarttimeBalancerechargeBean("11", "段位", "黄金")), "xhyz_2024", "xhyz_pwd"))
+        },
+        // The edit modes reload a listing of the signed-in user and save the changes.
+        "EvtaRia_IntroductionIwanttocollectthenumberActivity 2" to { c ->
+            EvtaRia_IntroductionIwanttocollectthenumberActivity.startIntent(c, upType = "2", record = EvtaRia_Msgcode("1032"))
+        },
+        "EvtaRia_ShouhuActivity 2" to { c ->
+            EvtaRia_ShouhuActivity.startIntent(c, EvtaRia_SignanagreementBean("天穹守望暮光服游侠满级", "游侠满级，装备齐全。", null, "6", "602",
+                listOf(EvtaRia_StarttimeBalancerechargeBean("61", "职业", "游侠"), EvtaRia_StarttimeBalancerechargeBean("62", "等级", "50以上")),
+                "tqsw_u01", "tqsw_pwd"), "", "2", EvtaRia_Msgcode("1031"))
         },
         "EvtaRia_BlueRadioActivity" to { c -> EvtaRia_BlueRadioActivity.startIntent(c, EvtaRia_IvxsqzVerticalBean("1001")) },
         "EvtaRia_CertBalanceActivity" to { c -> EvtaRia_CertBalanceActivity.startIntent(c) },

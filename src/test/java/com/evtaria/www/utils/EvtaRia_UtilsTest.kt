@@ -1,6 +1,8 @@
 package com.evtaria.www.utils
 
 import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -9,16 +11,17 @@ import android.net.Uri
 import android.provider.Settings
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.R
+import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
 import com.evtaria.www.ui.pup.EvtaRia_Onlineservice
 import com.luck.picture.lib.entity.LocalMedia
 import com.yalantis.ucrop.UCrop
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -103,48 +107,37 @@ class EvtaRia_UtilsTest : EvtaRia_TestSupport() {
 
     @Test
     fun installPermissionReportsEachOutcome() {
-        val outcomes = mutableListOf<String>()
-        val listener = object : EvtaRia_Mian.EvtaRia_ParamGray {
-            override fun permissionSuccess() { outcomes += "success" }
-            override fun permissionFail() { outcomes += "fail" }
-        }
-        fun open(): EvtaRia_AdapterActivity {
-            EvtaRia_AdapterActivity.sListener = listener
-            return Robolectric.buildActivity(EvtaRia_AdapterActivity::class.java).setup().get()
-        }
         val code = EvtaRia_AdapterActivity.INSTALL_PACKAGES_REQUESTCODE
         val permission = arrayOf(Manifest.permission.REQUEST_INSTALL_PACKAGES)
+        fun dialogButton(which: Int) = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
 
-        var activity = open()
+        var activity = openEntry("EvtaRia_AdapterActivity")
         activity.onRequestPermissionsResult(code, permission, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertTrue(activity.isFinishing)
+        assertEquals("已允许安装更新", ShadowToast.getTextOfLatestToast())
 
-        activity = open()
+        activity = openEntry("EvtaRia_AdapterActivity")
         activity.onRequestPermissionsResult(code, permission, intArrayOf(PackageManager.PERMISSION_DENIED))
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        dialogButton(DialogInterface.BUTTON_NEGATIVE)
         waitFor { activity.isFinishing }
+        assertEquals("未允许安装更新", ShadowToast.getTextOfLatestToast())
 
-        activity = open()
+        activity = openEntry("EvtaRia_AdapterActivity")
         activity.onRequestPermissionsResult(code, permission, intArrayOf(PackageManager.PERMISSION_DENIED))
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        dialogButton(DialogInterface.BUTTON_POSITIVE)
         waitFor { true }
         val settings = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.intent.action)
-        shadowOf(activity).receiveResult(settings.intent, android.app.Activity.RESULT_OK, null)
-        assertEquals(listOf("success", "fail", "success"), outcomes)
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null)
+        assertEquals("已允许安装更新", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.isFinishing)
     }
 
     @Test
     fun phoneDialogChecksPhoneAndCode() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        var phoneForCode: String? = null
-        var submitted: Pair<String, String>? = null
-        val dialog = EvtaRia_Onlineservice(activity)
-        dialog.setYesOnclickListener { phoneForCode = it }
-        dialog.setNoOnclickListener { phone, code -> submitted = phone to code }
-        dialog.show()
+        val launcher = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
+        tap(launcher, "EvtaRia_Onlineservice")
+        val dialog = ShadowDialog.getLatestDialog() as EvtaRia_Onlineservice
         val phone = dialog.findViewById<EditText>(R.id.edPhone)
         val code = dialog.findViewById<EditText>(R.id.edCode)
         val getCode = dialog.findViewById<TextView>(R.id.tvMsgCode)
@@ -152,19 +145,19 @@ class EvtaRia_UtilsTest : EvtaRia_TestSupport() {
         phone.setText("1381234")
         getCode.performClick()
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
-        assertNull(phoneForCode)
+        assertTrue(getCode.isEnabled)
         phone.setText("13812345678")
         getCode.performClick()
-        assertEquals("13812345678", phoneForCode)
+        assertEquals("获取验证码：13812345678", ShadowToast.getTextOfLatestToast())
         waitFor { getCode.text == "59秒后获取" }
         assertFalse(getCode.isEnabled)
 
         code.setText("123")
         dialog.findViewById<TextView>(R.id.tvCommit).performClick()
         assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast())
-        assertNull(submitted)
         code.setText("123456")
         dialog.findViewById<TextView>(R.id.tvCommit).performClick()
-        assertEquals("13812345678" to "123456", submitted)
+        assertEquals("手机号：13812345678 验证码：123456", ShadowToast.getTextOfLatestToast())
+        assertFalse(dialog.isShowing)
     }
 }

@@ -111,6 +111,10 @@ class EvtaRia_DelineDzpdFragment :
             // Page 1 makes the result replace the current list rather than append to it.
             currentPage = 1
             selectedGameId = gameTabAdapter?.data?.get(i)?.gameId.toString()
+            // A new game starts on all its regions: the last game's region would list nothing.
+            selectedServerId = ""
+            serverPosition = 0
+            mBinding.tvAllRegionalServices.text = "全部区服"
             mViewModel.postQryIndexOrder(
                 currentPage.toString(),
                 selectedServerId,
@@ -175,8 +179,11 @@ class EvtaRia_DelineDzpdFragment :
                         currentPage = 1
                         pricePosition = it
                         mBinding.tvPrice.text = priceOptions[it]?.srvName
-                        // Choosing a price order sets the general sort type to "0".
+                        // Choosing a price order sets the general sort type to "0", shown as its
+                        // entry "不限".
                         selectedSortType = "0"
+                        sortPosition = 0
+                        mBinding.tvComprehensiveSorting.text = sortOptions[0].srvName
                         // Index 0 ("价格") means no price order, so the price sort is cleared.
                         selectedPriceSort = if (it == 0) "" else priceOptions[it]?.srvId.toString()
                         mViewModel.postQryIndexOrder(

@@ -15,10 +15,12 @@ import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_FiveNewhome
             fragment.mBinding.tvPrice.text = fragment.unbindingColse[position]?.srvName
 
             // A price change resets choiceRentingaccountplay to "0" and logoModifynickname to 0,
-            // so the query goes out with those reset values.
+            // so the query goes out with those reset values and the sort label shows "不限".
             fragment.choiceRentingaccountplay ="0"
 
             fragment.logoModifynickname = 0
+            fragment.mBinding.tvComprehensiveSorting.text = fragment.sysAccountsecurity[0].srvName
+            fragment.mBinding.tvComprehensiveSorting.isSelected = false
 
             // Position 0 sends an empty string. Other positions send srvId as text, so a null id
             // becomes "null".

@@ -75,6 +75,10 @@ class EvtaRia_DelineDzpdFragmentTest : EvtaRia_TestSupport() {
         waitFor { orders.data.all { it.gameAreaName == "华北二区" } }
         assertEquals("华北二区", fragment.mBinding.tvAllRegionalServices.text)
         assertEquals(goodsOf("1").count { it["gameAreaId"] == "102" }, orders.data.size)
+        // Another game starts on all its regions.
+        clickItem(fragment.mBinding.myHomeMenuRecyclerView, 1)
+        waitFor { orders.data.size == goodsOf("2").size && orders.data.all { it.gameId == "2" } }
+        assertEquals("全部区服", fragment.mBinding.tvAllRegionalServices.text)
     }
 
     @Test
@@ -88,24 +92,25 @@ class EvtaRia_DelineDzpdFragmentTest : EvtaRia_TestSupport() {
         val prices = { orders.data.map { it.price!!.toDouble() } }
         waitFor { prices() == prices().sorted() }
         assertEquals(goodsOf("1").minOf { (it["price"] as String).toDouble() }, prices().first(), 0.0)
+        assertEquals("不限", fragment.mBinding.tvComprehensiveSorting.text)
     }
 
     @Test
     fun loadMoreAppendsThenRefreshStartsOver() {
-        fragment.mBinding.mySmartRefreshLayout.autoLoadMore()
+        loadMore(fragment.mBinding.mySmartRefreshLayout)
         waitFor { orders.data.size == goodsOf("1").size }
         assertEquals(2, fragment.currentPage)
-        fragment.mBinding.mySmartRefreshLayout.autoRefresh()
+        refresh(fragment.mBinding.mySmartRefreshLayout)
         waitFor { orders.data.size == 10 }
         assertEquals(1, fragment.currentPage)
         // Reaching the end once must not keep load more off for a list re-queried by a filter.
-        fragment.mBinding.mySmartRefreshLayout.autoLoadMore()
+        loadMore(fragment.mBinding.mySmartRefreshLayout)
         waitFor { orders.data.size == goodsOf("1").size }
         clickItem(fragment.mBinding.myHomeMenuRecyclerView, 1)
         waitFor { orders.data.all { it.gameId == "2" } }
         clickItem(fragment.mBinding.myHomeMenuRecyclerView, 0)
         waitFor { orders.data.size == 10 && !fragment.mBinding.mySmartRefreshLayout.state.isOpening }
-        fragment.mBinding.mySmartRefreshLayout.autoLoadMore()
+        loadMore(fragment.mBinding.mySmartRefreshLayout)
         waitFor { orders.data.size == goodsOf("1").size }
     }
 

@@ -65,6 +65,7 @@ class EvtaRia_MineFragmentTest : EvtaRia_TestSupport() {
         waitFor { ids == goods().sortedBy { (it["price"] as String).toDouble() }.take(10).map { it["orderId"] } }
         assertEquals("由低到高", fragment.mBinding.tvPrice.text)
         assertEquals("0", fragment.choiceRentingaccountplay)
+        assertEquals("不限", fragment.mBinding.tvComprehensiveSorting.text)
     }
 
     @Test

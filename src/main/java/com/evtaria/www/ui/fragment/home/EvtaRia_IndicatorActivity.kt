@@ -1,15 +1,75 @@
 package com.evtaria.www.ui.fragment.home
 
-import android.os.Bundle
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import android.content.Context
+import android.content.Intent
+import android.text.Editable
+import android.text.TextWatcher
+import com.yechaoa.yutilskt.ToastUtil
+import com.evtaria.www.base.BaseVmActivity
+import com.evtaria.www.bean.EvtaRia_CoordinatorBean
+import com.evtaria.www.databinding.EvtariaHireConfirmBinding
+import com.evtaria.www.ui.viewmodel.EvtaRia_Shouhu
+import java.math.BigDecimal
 
-/** 确认租号订单 (confirm a rental): a paid rental closes it; it shows its title. */
-class EvtaRia_IndicatorActivity : AppCompatActivity() {
+/**
+ * 确认租号订单: rents a 租号 by the hour. The hours typed give the total, and 去支付 opens the
+ * checkout; a paid rental closes this screen from the pay result.
+ */
+class EvtaRia_IndicatorActivity : BaseVmActivity<EvtariaHireConfirmBinding, EvtaRia_Shouhu>() {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        title = "确认租号订单"
-        setContentView(TextView(this).apply { text = "确认租号订单" })
+    companion object {
+        fun startIntent(context: Context, goodsId: String) {
+            context.startActivity(Intent(context, EvtaRia_IndicatorActivity::class.java).putExtra("goodsId", goodsId))
+        }
+    }
+
+    private var goodsId = ""
+    private var hourPrice: BigDecimal? = null
+
+    override fun getViewBinding() = EvtariaHireConfirmBinding.inflate(layoutInflater)
+
+    override fun initView() {
+        mBinding.myTitleBar.tvTitle.text = "确认租号订单"
+        goodsId = intent.getStringExtra("goodsId") ?: ""
+    }
+
+    override fun initData() {
+        mViewModel.postOrderConfirmOrderQry(goodsId)
+    }
+
+    override fun setListener() {
+        mBinding.edHireHour.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                mBinding.tvOderAllPrice.text = total()?.let { "合计：￥$it" } ?: ""
+            }
+        })
+        mBinding.tvPay.setOnClickListener {
+            val hours = mBinding.edHireHour.text.toString().toIntOrNull() ?: 0
+            if (hours <= 0) {
+                ToastUtil.show("请输入租用时长")
+                return@setOnClickListener
+            }
+            val total = total() ?: return@setOnClickListener
+            EvtaRia_VersionBannerActivity.startIntent(
+                this, EvtaRia_CoordinatorBean("2", goodsId, total, total, hireType = "1", hireHour = "$hours")
+            )
+        }
+    }
+
+    /** The hourly price times the hours typed, or null until both are known. */
+    private fun total(): String? {
+        val hours = mBinding.edHireHour.text.toString().toIntOrNull() ?: return null
+        return hourPrice?.multiply(BigDecimal(hours))?.setScale(2, BigDecimal.ROUND_HALF_UP)?.toPlainString()
+    }
+
+    override fun observe() {
+        mViewModel.postOrderConfirmOrderQrySuccess.observe(this) {
+            hourPrice = it.orderAmt?.toBigDecimalOrNull()
+            mBinding.tvGoodsTitle.text = it.goodsTitle
+            mBinding.tvPrice.text = "￥${it.orderAmt}/小时"
+        }
+        mViewModel.postOrderConfirmOrderQryFail.observe(this) { ToastUtil.show(it) }
     }
 }

@@ -19,6 +19,7 @@ import com.evtaria.www.ui.fragment.my.EvtaRia_TableActivity
 import com.evtaria.www.ui.pup.EvtaRia_CallbackRingView
 import com.evtaria.www.ui.viewmodel.EvtaRia_ShopsBottom
 import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
+import java.math.BigDecimal
 
 class EvtaRia_InfoGpsdelineActivity : BaseVmActivity<EvtariaShopsBinding, EvtaRia_ShopsBottom>() {
 
@@ -188,8 +189,11 @@ class EvtaRia_InfoGpsdelineActivity : BaseVmActivity<EvtariaShopsBinding, EvtaRi
 
             // A null count is displayed as the text "null".
             infoBinding?.tvSaleOrderNums?.text = it?.saleOrderNums.toString()
-            // The rate is scaled by 100 for display, so 0.5 shows as 50; a null rate shows 0.
-            infoBinding?.tvSaleRate?.text = (it?.saleRate?.times(100) ?: 0).toString()
+            // The rate is shown as a whole percent rounded up, as on the merchant shop, so 0.29
+            // shows as 29; a null rate shows 0.
+            infoBinding?.tvSaleRate?.text = (it?.saleRate?.let { rate ->
+                BigDecimal(rate.toString()).multiply(BigDecimal(100)).setScale(0, BigDecimal.ROUND_UP)
+            } ?: 0).toString()
             infoBinding?.tvEvaluateRate?.text = it?.evaluateRate.toString()
 
         }

@@ -115,17 +115,8 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
 
     override fun initData() {
         getmRemarkMerInfoList()
+        // The first query goes out with the first hot game, once the hot games arrive.
         mViewModel.postQryHotGame()
-        // The first query uses page 1, no region, game or price filter, and sort "1".
-        mViewModel.postQryIndexOrder(
-            investmentpromotioncenterAccou.toString(),
-            salescommodityorderchildPurcha,
-            aliReal,
-            biaoBaopei,
-            tagshistoricalsearchWithdrawal,
-            choiceRentingaccountplay,
-            orderQueryType
-        )
 
     }
 
@@ -253,6 +244,10 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
             investmentpromotioncenterAccou = 1
             //筛选条件的游戏选择
             aliReal = packageSendr?.data?.get(i)?.gameId.toString()
+            // A new game starts on all its regions: the last game's region would list nothing.
+            salescommodityorderchildPurcha = ""
+            modifyLogin = 0
+            mBinding.tvAllRegionalServices.text = "全部区服"
             // This loading dialog is shown only for game changes. It is hidden in both the success
             // and the fail observer of the order query.
             YUtils.showLoading(this, "数据筛选中...")
@@ -343,9 +338,21 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
     override fun observe() {
         mViewModel.postQryHotGameSuccess.observe(this) {
             xlhhConfirm=it
-            // The first hot game starts out highlighted. Its id is not copied into aliReal, so the
-            // first query still sends an empty game id.
+            // The first hot game starts out highlighted, and its goods are listed from page 1
+            // with no region or price filter and sort "1".
             it?.get(0)?.myStatus = true
+            it?.get(0)?.let { first ->
+                aliReal = first.gameId.toString()
+                mViewModel.postQryIndexOrder(
+                    investmentpromotioncenterAccou.toString(),
+                    salescommodityorderchildPurcha,
+                    aliReal,
+                    biaoBaopei,
+                    tagshistoricalsearchWithdrawal,
+                    choiceRentingaccountplay,
+                    orderQueryType
+                )
+            }
             packageSendr?.setList(it)
 
             //滚动控件

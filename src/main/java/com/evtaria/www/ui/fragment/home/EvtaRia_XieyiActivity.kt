@@ -177,9 +177,11 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_FromZhz
                                     investmentpromotioncenterAccou = 1
                                     bankbgFive = position
                                     tvPrice.text = unbindingColse[position]?.srvName
-                                    // Choosing a price order sends "0" as the overall sort id, so
-                                    // the two sort orders are never sent together.
+                                    // Choosing a price order sends "0" ("不限") as the overall
+                                    // sort id, so the two sort orders are never sent together.
                                     choiceRentingaccountplay = "0"
+                                    logoModifynickname = 0
+                                    tvComprehensiveSorting.text = sysAccountsecurity[0].srvName
                                     // Position 0 is the "价格" entry, so it sends an empty price
                                     // order instead of its id.
                                     biaoBaopei =
@@ -211,6 +213,10 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_FromZhz
             lableStart?.notifyDataSetChanged()
             investmentpromotioncenterAccou = 1
             aliReal = lableStart?.data?.get(i)?.gameId.toString()
+            // A new game starts on all its regions: the last game's region would list nothing.
+            salescommodityorderchildPurcha = ""
+            modifyLogin = 0
+            mBinding.tvAllRegionalServices.text = "全部区服"
 
             // The loading dialog is closed by both the success and the fail observer of the list
             // request.

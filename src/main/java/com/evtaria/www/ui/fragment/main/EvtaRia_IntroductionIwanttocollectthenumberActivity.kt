@@ -327,12 +327,10 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
             mBinding.edTitle.setText(myTitle)
             myContent = it.goodsContent
             mBinding.edDescribe.setText(myContent)
-            // Each image is inserted at index 0, so the stored order is reversed. For example,
-            // "a,b,c" becomes c, b, a, followed by the placeholder.
+            // The images go before the placeholder in their stored order. For example, "a,b,c"
+            // becomes a, b, c, followed by the placeholder.
             val split = it.imgs.split(",")
-            for (s in split) {
-                arrSt.add(0,s)
-            }
+            arrSt.addAll(0, split)
             // Only one entry is trimmed. That is the last one, normally the placeholder.
             if (arrSt.size>getCount){
                 arrSt.removeAt(arrSt.size-1)

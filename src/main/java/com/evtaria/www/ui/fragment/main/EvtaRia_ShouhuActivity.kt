@@ -227,7 +227,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
                 //没有开启定位权限,申请定位权限
                 ActivityCompat.requestPermissions(
                     this,
-                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                    arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
                     100
                 );
             }

@@ -86,7 +86,7 @@ class EvtaRia_ListenerActivity : BaseVmActivity<EvtariaClearMerchanthomeBinding,
                 ToastUtil.show("请输入充值金额")
                 return@setOnClickListener
             }
-            if (amount.toDouble() <= 0) {
+            if ((amount.toDoubleOrNull() ?: 0.0) <= 0) {
                 ToastUtil.show("充值金额不能为零")
                 return@setOnClickListener
             }

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** 确认订单: goods 1002 (89.00, seller without cover) from the launcher's entry, and a recovery quote. */
+/** 确认订单: goods 1002 (89.00, seller without cover) bought from its detail in the home market, and a recovery quote. */
 @RunWith(RobolectricTestRunner::class)
 class EvtaRia_BusinessActivityTest : EvtaRia_TestSupport() {
 
@@ -25,7 +25,7 @@ class EvtaRia_BusinessActivityTest : EvtaRia_TestSupport() {
     private val covers get() = screen.mBinding.myInsureRecyclerView.adapter as EvtaRia_Self
 
     private fun open() {
-        screen = openEntry("EvtaRia_BusinessActivity") as EvtaRia_BusinessActivity
+        screen = buy("1002")
         waitFor { covers.data.isNotEmpty() }
     }
 

@@ -52,10 +52,10 @@ class EvtaRia_GuangboServiceActivityTest : EvtaRia_TestSupport() {
         server.goods.addAll((1..6).map { n -> HashMap(server.goods.first { it["merId"] == "m05" }).apply { put("orderId", "80$n") } })
         open()
         assertEquals(10, goods.data.size)
-        screen.mBinding.mySmartRefreshLayout.autoLoadMore()
+        loadMore(screen.mBinding.mySmartRefreshLayout)
         waitFor { goods.data.size == 12 }
         assertEquals(own(), goods.data.map { it.orderId })
-        screen.mBinding.mySmartRefreshLayout.autoRefresh()
+        refresh(screen.mBinding.mySmartRefreshLayout)
         waitFor { goods.data.size == 10 }
         assertTrue(goods.data.map { it.orderId } == own().take(10))
     }

@@ -31,12 +31,13 @@ class EvtaRia_InfoGpsdelineActivityTest : EvtaRia_TestSupport() {
 
     @Test
     fun headerAndGoodsLoad() {
+        server.merchants.first { it["merId"] == "m05" }["saleRate"] = 0.29
         open()
         assertEquals("小鱼的号", text(R.id.tvNickName).text)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.clShop).visibility)
         assertEquals("自己玩的号，出给有缘人。", text(R.id.tvOwnerIntrodContext).text)
         assertEquals(View.GONE, text(R.id.tvStoreIntrodContext).visibility)
-        assertEquals(listOf("12", "50.0", "92%"), listOf(R.id.tvSaleOrderNums, R.id.tvSaleRate, R.id.tvEvaluateRate).map { text(it).text.toString() })
+        assertEquals(listOf("12", "29", "92%"), listOf(R.id.tvSaleOrderNums, R.id.tvSaleRate, R.id.tvEvaluateRate).map { text(it).text.toString() })
         assertEquals(View.GONE, text(R.id.tvBianJi).visibility)
         assertEquals(own(), orders.data.map { it.orderId })
     }
@@ -46,10 +47,10 @@ class EvtaRia_InfoGpsdelineActivityTest : EvtaRia_TestSupport() {
         server.goods.addAll((1..6).map { n -> HashMap(server.goods.first { it["merId"] == "m05" }).apply { put("orderId", "80$n") } })
         open()
         assertEquals(10, orders.data.size)
-        screen.mBinding.mySmartRefreshLayout.autoLoadMore()
+        loadMore(screen.mBinding.mySmartRefreshLayout)
         waitFor { orders.data.size == 12 }
         assertEquals(own(), orders.data.map { it.orderId })
-        screen.mBinding.mySmartRefreshLayout.autoRefresh()
+        refresh(screen.mBinding.mySmartRefreshLayout)
         waitFor { orders.data.size == 10 }
     }
 

@@ -86,12 +86,12 @@ class EvtaRia_MealRentorderActivityTest : EvtaRia_TestSupport() {
         server.goods.addAll((1..10).map { n -> HashMap(server.goods[0]).apply { put("orderId", "80$n") } })
         open()
         assertEquals(10, orders.data.size)
-        screen.mBinding.mySmartRefreshLayout.autoLoadMore()
+        loadMore(screen.mBinding.mySmartRefreshLayout)
         waitFor { orders.data.size == 12 }
         assertEquals(ids("1", "2"), orders.data.map { it.orderId })
-        screen.mBinding.mySmartRefreshLayout.autoRefresh()
+        refresh(screen.mBinding.mySmartRefreshLayout)
         waitFor { orders.data.size == 10 }
-        screen.mBinding.mySmartRefreshLayout.autoLoadMore()
+        loadMore(screen.mBinding.mySmartRefreshLayout)
         waitFor { orders.data.size == 12 }
         controller.pause().resume()
         waitFor { orders.data.size == 10 }

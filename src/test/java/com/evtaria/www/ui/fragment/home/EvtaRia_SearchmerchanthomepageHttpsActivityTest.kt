@@ -11,7 +11,6 @@ import com.evtaria.www.adapter.EvtaRia_VideocertificationcenterLottery
 import com.evtaria.www.bean.EvtaRia_Photp
 import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
 import com.lxj.xpopup.core.BasePopupView
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +36,8 @@ class EvtaRia_SearchmerchanthomepageHttpsActivityTest : EvtaRia_TestSupport() {
         waitFor { games.data.isNotEmpty() && orders.data.isNotEmpty() }
     }
 
+    private val firstGame = { it: Map<String, Any?> -> it["gameId"] == "1" }
+
     /** Picks the option labelled [label] in the popup that shows. */
     private fun pick(label: String) {
         val content = screen.findViewById<ViewGroup>(android.R.id.content)
@@ -45,14 +46,17 @@ class EvtaRia_SearchmerchanthomepageHttpsActivityTest : EvtaRia_TestSupport() {
         find(popup()!!, label)!!.performClick()
     }
 
-    private fun goods(keep: (Map<String, Any?>) -> Boolean = { true }) = server.goods.filter(keep).map { it["orderId"] }
+    private fun goods(keep: (Map<String, Any?>) -> Boolean) = server.goods.filter(keep).map { it["orderId"] }
 
     @Test
     fun hotGamesBannerAndFirstPageLoad() {
         assertEquals(server.games.map { it["gameName"] }, games.data.map { it?.gameName })
         assertEquals(server.games.size, screen.mBinding.myVerticalBannerViews.childCount)
         assertEquals(2, (screen.mBinding.myRecyclerView.layoutManager as GridLayoutManager).spanCount)
-        assertEquals(goods().take(10), ids)
+        // The first hot game is selected and its goods listed.
+        assertTrue(games.data[0]!!.myStatus)
+        assertEquals(goods(firstGame).take(10), ids)
+        assertEquals(goods(firstGame).size, screen.mViewModel.postQryIndexOrderSuccess.value!!.total)
     }
 
     @Test
@@ -64,27 +68,31 @@ class EvtaRia_SearchmerchanthomepageHttpsActivityTest : EvtaRia_TestSupport() {
         pick("白虎服")
         waitFor { ids == goods { it["gameId"] == "2" && it["gameAreaId"] == "202" } }
         assertEquals("白虎服", screen.mBinding.tvAllRegionalServices.text)
+        // Another game starts on all its regions.
+        clickItem(screen.mBinding.myHomeMenuRecyclerView, 0)
+        waitFor { ids == goods(firstGame).take(10) }
+        assertEquals("全部区服", screen.mBinding.tvAllRegionalServices.text)
     }
 
     @Test
     fun sortThenPriceRequeryAndPriceResetsSort() {
         screen.mBinding.llComprehensiveSorting.performClick()
         pick("最新发布")
-        waitFor { ids == server.goods.sortedByDescending { it["createTime"] as String }.take(10).map { it["orderId"] } }
+        val own = server.goods.filter(firstGame)
+        waitFor { ids == own.sortedByDescending { it["createTime"] as String }.take(10).map { it["orderId"] } }
         screen.mBinding.llPrice.performClick()
         pick("由高到低")
-        waitFor { ids == server.goods.sortedByDescending { (it["price"] as String).toDouble() }.take(10).map { it["orderId"] } }
+        waitFor { ids == own.sortedByDescending { (it["price"] as String).toDouble() }.take(10).map { it["orderId"] } }
         assertEquals("由高到低", screen.mBinding.tvPrice.text)
         assertEquals("不限", screen.mBinding.tvComprehensiveSorting.text)
     }
 
     @Test
     fun loadMoreAppendsThenRefreshStartsOver() {
-        screen.mBinding.mySmartRefreshLayout.autoLoadMore()
-        waitFor { ids == goods().take(20) }
-        waitFor { screen.mBinding.mySmartRefreshLayout.state == RefreshState.None }
-        screen.mBinding.mySmartRefreshLayout.autoRefresh()
-        waitFor { ids == goods().take(10) }
+        loadMore(screen.mBinding.mySmartRefreshLayout)
+        waitFor { ids == goods(firstGame) }
+        refresh(screen.mBinding.mySmartRefreshLayout)
+        waitFor { ids == goods(firstGame).take(10) }
     }
 
     @Test

@@ -78,6 +78,13 @@ class EvtaRia_TequanmenuAccountrecoverytagActivityTest : EvtaRia_TestSupport() {
     }
 
     @Test
+    fun emptySearchKeepsTheGame() {
+        open(gameId = "2")
+        reload { screen.mBinding.edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        assertTrue(shown().isNotEmpty() && shown().all { it.gameId == "2" })
+    }
+
+    @Test
     fun tabsShowOnlyTheirType() {
         open()
         reload { screen.mBinding.tvZH.performClick() }
@@ -126,7 +133,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivityTest : EvtaRia_TestSupport() {
         open(gameId = null)
         val first = shownIds()
         assertEquals(10, first.size)
-        reload { screen.mBinding.mySmartRefreshLayout.autoLoadMore() }
+        reload { loadMore(screen.mBinding.mySmartRefreshLayout) }
         assertEquals(goods(size = 20) { it["productType"] == "2" }, shownIds())
         assertEquals(first, shownIds().take(10))
     }

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** 收银台: goods 1002 (89.00 + 10.00) confirmed from the launcher's entry; rent and 诚心卖 fee orders. */
+/** 收银台: goods 1002 (89.00 + 10.00) found in the home market and confirmed; rent and 诚心卖 fee orders. */
 @RunWith(RobolectricTestRunner::class)
 class EvtaRia_VersionBannerActivityTest : EvtaRia_TestSupport() {
 
@@ -29,7 +29,7 @@ class EvtaRia_VersionBannerActivityTest : EvtaRia_TestSupport() {
     private val channels get() = screen.mBinding.rcPayType.adapter as EvtaRia_Matter
 
     private fun checkout() {
-        business = openEntry("EvtaRia_BusinessActivity") as EvtaRia_BusinessActivity
+        business = buy("1002")
         waitFor { business.mBinding.tvPrice.text.isNotEmpty() }
         business.mBinding.tvPay.performClick()
         open(shadowOf(business).nextStartedActivity)

@@ -6,7 +6,6 @@ import com.evtaria.www.adapter.EvtaRia_Sale
 import com.evtaria.www.adapter.EvtaRia_SecurityFragment
 import com.evtaria.www.bean.EvtaRia_Photp
 import com.lxj.xpopup.core.BasePopupView
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +62,10 @@ class EvtaRia_XieyiActivityTest : EvtaRia_TestSupport() {
         waitFor { orders.data.all { it.gameAreaName == "华东一区" } }
         assertEquals("华东一区", screen.mBinding.tvAllRegionalServices.text)
         assertEquals(goodsOf("1").count { it["gameAreaId"] == "101" }, orders.data.size)
+        // Another game starts on all its regions.
+        clickItem(screen.mBinding.myHomeMenuRecyclerView, 1)
+        waitFor { orders.data.size == goodsOf("2").size && orders.data.all { it.gameId == "2" } }
+        assertEquals("全部区服", screen.mBinding.tvAllRegionalServices.text)
     }
 
     @Test
@@ -77,15 +80,15 @@ class EvtaRia_XieyiActivityTest : EvtaRia_TestSupport() {
         val cheapest = server.goods.sortedBy { (it["price"] as String).toDouble() }.take(10).map { it["orderId"] }
         waitFor { orders.data.map { it.orderId } == cheapest }
         assertEquals("由低到高", screen.mBinding.tvPrice.text)
+        assertEquals("不限", screen.mBinding.tvComprehensiveSorting.text)
     }
 
     @Test
     fun loadMoreAppendsThenRefreshStartsOver() {
-        screen.mBinding.mySmartRefreshLayout.autoLoadMore()
+        loadMore(screen.mBinding.mySmartRefreshLayout)
         waitFor { orders.data.size == 20 }
         assertEquals(server.goods.take(20).map { it["orderId"] }, orders.data.map { it.orderId })
-        waitFor { screen.mBinding.mySmartRefreshLayout.state == RefreshState.None }
-        screen.mBinding.mySmartRefreshLayout.autoRefresh()
+        refresh(screen.mBinding.mySmartRefreshLayout)
         waitFor { orders.data.size == 10 }
     }
 

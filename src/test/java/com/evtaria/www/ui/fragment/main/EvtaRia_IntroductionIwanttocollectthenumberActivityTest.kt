@@ -130,15 +130,17 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivityTest : EvtaRia_TestSupp
 
     @Test
     fun editReloadsTheGoodsAndSaves() {
+        val images = listOf("${server.baseUrl}evtaria/1.jpg", "${server.baseUrl}evtaria/2.jpg")
         val id = (server.handlers["postHireSubmit"]!!(mapOf("gameId" to "2", "gameAreaId" to "201", "goodsTitle" to "旧标题",
-            "goodsContent" to "内容", "imgs" to "${server.baseUrl}evtaria/1.jpg", "gameAcc" to "acc", "gamePwd" to "pwd", "price" to "2",
+            "goodsContent" to "内容", "imgs" to images.joinToString(","), "gameAcc" to "acc", "gamePwd" to "pwd", "price" to "2",
             "startHireLen" to "1", "tenHourPrice" to "20", "dayHirePrice" to "40", "weekHirePrice" to "200", "eveningHirePrice" to "20",
             "confs" to listOf(mapOf("confId" to "21", "cnName" to "门派", "value" to "药谷")))) as Map<*, *>)["id"] as String
         val form = open(Intent(app, EvtaRia_IntroductionIwanttocollectthenumberActivity::class.java)
             .putExtra("upType", "2").putExtra("record", EvtaRia_Msgcode(id)))
         val b = form.mBinding
         waitFor { b.edTitle.text.toString() == "旧标题" }
-        assertEquals(listOf("${server.baseUrl}evtaria/1.jpg", ""), (b.myDescribeRecyclerView.adapter as com.evtaria.www.adapter.EvtaRia_ValidateHader).data)
+        // The images keep their stored order.
+        assertEquals(images + "", (b.myDescribeRecyclerView.adapter as com.evtaria.www.adapter.EvtaRia_ValidateHader).data)
         assertEquals("青龙服", b.tvGameAreaClothing.text.toString())
         b.edTitle.setText("新标题")
         b.llTongYi.performClick()
@@ -150,8 +152,15 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivityTest : EvtaRia_TestSupp
         waitFor { form.isFinishing }
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         val goods = server.goods.single { it["orderId"] == id }
-        assertEquals(listOf("新标题", "201", "20"), listOf(goods["goodsTitle"], goods["gameAreaId"], goods["tenHourPrice"]))
+        assertEquals(listOf("新标题", "201", "20", images.joinToString(",")), listOf(goods["goodsTitle"], goods["gameAreaId"], goods["tenHourPrice"], goods["imgs"]))
         assertEquals(listOf("药谷", "60以下", "安卓"), (goods["confs"] as List<*>).map { (it as Map<*, *>)["value"] })
+    }
+
+    @Test
+    fun launcherEntryEditsTheUsersListing() {
+        val form = openEntry("EvtaRia_IntroductionIwanttocollectthenumberActivity 2") as EvtaRia_IntroductionIwanttocollectthenumberActivity
+        waitFor { form.mBinding.edTitle.text.toString() == server.goods.single { it["orderId"] == "1032" }["goodsTitle"] }
+        assertEquals("确认修改", form.mBinding.tvCommit.text.toString())
     }
 
     @Test

@@ -24,15 +24,21 @@ class EvtaRia_SettingActivityTest : EvtaRia_TestSupport() {
 
     @Test
     fun sectionsByLetterAndPickFromSearchOpensResults() {
+        // More rentable games than a page of 10: every one is listed.
+        (7..12).forEach { n ->
+            server.games += HashMap(server.games[0]).apply { put("gameId", "$n"); put("gameName", "星海远征$n") }
+            server.goods += HashMap(server.goods.first { it["productType"] == "3" }).apply { put("orderId", "90$n"); put("gameId", "$n") }
+        }
         val intent = Intent(RuntimeEnvironment.getApplication(), EvtaRia_SettingActivity::class.java).putExtra("itemType", "1")
         val picker = Robolectric.buildActivity(EvtaRia_SettingActivity::class.java, intent).setup().get()
         val sections = picker.mBinding.myRecyclerView
         val adapter = sections.adapter as EvtaRia_ScreenshotAccountrecovery
         waitFor { adapter.itemCount > 1 && adapter.data[0].record != null }
         assertEquals(server.games.size, adapter.data[0].record!!.size)
-        val rentable = (server.handlers["postQryHireGame"]!!(mapOf<String, Any?>()) as Map<*, *>)["record"] as List<*>
+        val rentable = server.games.filter { g -> server.goods.any { it["gameId"] == g["gameId"] && it["productType"] == "3" } }
         val byLetter = adapter.data.drop(1).flatMap { s -> s.record!!.map { it.gameName to s.ziMu } }.toMap()
-        assertEquals(rentable.size, byLetter.size)
+        assertTrue(rentable.size > 10)
+        assertEquals(rentable.map { it["gameName"] }.toSet(), byLetter.keys)
         assertEquals(listOf("X", "S", "H"), listOf("星海远征", "山河剑录", "幻域争锋").map { byLetter[it] })
 
         val x = adapter.data.indexOfFirst { it.ziMu == "X" }

@@ -141,6 +141,13 @@ class EvtaRia_ShouhuActivityTest : EvtaRia_TestSupport() {
     }
 
     @Test
+    fun launcherEntryEditsTheUsersListing() {
+        val form = openEntry("EvtaRia_ShouhuActivity 2") as EvtaRia_ShouhuActivity
+        waitFor { form.mBinding.edCommodityPrice.text.toString() == server.goods.single { it["orderId"] == "1031" }["price"] }
+        assertEquals("确认修改", form.mBinding.tvCommit.text.toString())
+    }
+
+    @Test
     fun tradeTimesKeepStartBeforeEnd() {
         val b = open().mBinding
         fun pick(view: TextView, hour: Int, minute: Int) {
@@ -183,12 +190,13 @@ class EvtaRia_ShouhuActivityTest : EvtaRia_TestSupport() {
         val form = open()
         EvtaRia_Agree.initLastClickTime()
         form.mBinding.tvCommit.performClick()
-        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(form).lastRequestedPermission.requestedPermissions[0])
-        form.onRequestPermissionsResult(100, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
+        val asked = shadowOf(form).lastRequestedPermission.requestedPermissions
+        form.onRequestPermissionsResult(100, asked, IntArray(asked.size) { PackageManager.PERMISSION_DENIED })
         popup(form).findViewById<TextView>(R.id.tvClose).performClick()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(form).nextStartedActivity.action)
 
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        // Allowing exactly what was asked lets 发布 go on to the GPS check.
+        shadowOf(app).grantPermissions(*asked)
         shadowOf(form.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         EvtaRia_Agree.initLastClickTime()
         form.mBinding.tvCommit.performClick()

@@ -2,6 +2,7 @@ package com.evtaria.www.ui.fragment.message
 
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.adapter.EvtaRia_PhoneChoice
+import com.evtaria.www.ui.fragment.home.EvtaRia_BusinessActivity
 import com.evtaria.www.ui.fragment.my.EvtaRia_TableActivity
 import com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act.EvtaRia_AccountrecoveryActivity
 import org.junit.Assert.assertEquals
@@ -36,9 +37,9 @@ class EvtaRia_PublishReceivedActivityTest : EvtaRia_TestSupport() {
         open()
         assertEquals("交易消息", screen.mBinding.myTitleBar.tvTitle.text)
         assertEquals(10, messages.data.size)
-        screen.mBinding.mySmartRefreshLayout.autoLoadMore()
+        loadMore(screen.mBinding.mySmartRefreshLayout)
         waitFor { messages.data.size == 12 }
-        screen.mBinding.mySmartRefreshLayout.autoRefresh()
+        refresh(screen.mBinding.mySmartRefreshLayout)
         waitFor { messages.data.size == 10 }
     }
 
@@ -58,5 +59,9 @@ class EvtaRia_PublishReceivedActivityTest : EvtaRia_TestSupport() {
             assertEquals(target.name, intent.component!!.className)
             assertEquals(id, intent.getStringExtra("id"))
         }
+        // A recycler's quote opens the quote to confirm.
+        val quote = Robolectric.buildActivity(EvtaRia_BusinessActivity::class.java, openMessage("回收商已报价")).setup().get()
+        waitFor { quote.mBinding.tvExplain.text.isNotEmpty() }
+        assertEquals("3位回收商报价", quote.mBinding.tvExplain.text.toString())
     }
 }

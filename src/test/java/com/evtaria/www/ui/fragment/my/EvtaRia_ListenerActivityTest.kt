@@ -48,7 +48,8 @@ class EvtaRia_ListenerActivityTest : EvtaRia_TestSupport() {
     fun amountAndChannelAreCheckedFirst() {
         screen.mBinding.tvCommit.performClick()
         assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast())
-        screen.mBinding.edRechargeAmountMoney.setText("0")
+        // "." reads as no amount, refused as zero is.
+        screen.mBinding.edRechargeAmountMoney.setText(".")
         screen.mBinding.tvCommit.performClick()
         assertEquals("充值金额不能为零", ShadowToast.getTextOfLatestToast())
         screen.mBinding.edRechargeAmountMoney.setText("50")

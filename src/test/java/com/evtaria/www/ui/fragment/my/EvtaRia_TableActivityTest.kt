@@ -56,11 +56,11 @@ class EvtaRia_TableActivityTest : EvtaRia_TestSupport() {
     fun loadMoreAppendsUntilTheLastPageThenRefreshStartsOver() {
         open()
         assertEquals(own().take(10), reviews.data.map { it.evaluateId })
-        screen.mBinding.mySmartRefreshLayout.autoLoadMore()
+        loadMore(screen.mBinding.mySmartRefreshLayout)
         waitFor { reviews.data.size == own().size }
         assertEquals(own(), reviews.data.map { it.evaluateId })
         waitFor { texts(screen.mBinding.mySmartRefreshLayout).contains("No More Data") }
-        screen.mBinding.mySmartRefreshLayout.autoRefresh()
+        refresh(screen.mBinding.mySmartRefreshLayout)
         waitFor { reviews.data.size == 10 }
     }
 }

@@ -29,7 +29,7 @@ class OnlineServiceSearchActivityTest : EvtaRia_TestSupport() {
     @Test
     fun questionsPageInAndOneOpensItsPage() {
         assertEquals(titles.take(10), rows.data.map { it.title })
-        screen.mBinding.mySmartRefreshLayout.autoLoadMore()
+        loadMore(screen.mBinding.mySmartRefreshLayout)
         waitFor { rows.data.size == titles.size }
         clickItem(screen.mBinding.myRecyclerView, 1)
         val intent = shadowOf(screen).nextStartedActivity
@@ -39,7 +39,7 @@ class OnlineServiceSearchActivityTest : EvtaRia_TestSupport() {
 
     @Test
     fun typingRequeriesFromPageOne() {
-        screen.mBinding.mySmartRefreshLayout.autoLoadMore()
+        loadMore(screen.mBinding.mySmartRefreshLayout)
         waitFor { rows.data.size == titles.size }
         screen.mBinding.edSearch.setText("充值")
         waitFor { rows.data.size < titles.size }

@@ -32,10 +32,10 @@ class EvtaRia_ListenerUserFragmentTest : EvtaRia_TestSupport() {
     fun allMovesPageInAndStopAtTheLastPage() {
         open()
         assertEquals(10, rows.data.size)
-        page.mBinding.mySmartRefreshLayout.autoLoadMore()
+        loadMore(page.mBinding.mySmartRefreshLayout)
         waitFor { rows.data.size == 12 && page.mBinding.mySmartRefreshLayout.state == RefreshState.None }
         assertFalse(page.mBinding.mySmartRefreshLayout.autoLoadMore())
-        page.mBinding.mySmartRefreshLayout.autoRefresh()
+        refresh(page.mBinding.mySmartRefreshLayout)
         waitFor { rows.data.size == 10 }
     }
 
