@@ -55,7 +55,6 @@ class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnl
         // Runs on every resume, so the channel list and config are requested again after returning
         // from an external payment app.
         mViewModel.postQrySupportChannel()
-        mViewModel.postCommonQrySysConfig();
         // jumpType 4 means a UnifyPay request handed control to another app. On return, the result
         // is polled for about 4 seconds, two checks at most.
         if(jumpType==4){
@@ -293,6 +292,9 @@ class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnl
             if(it ==null || it.isNotEmpty()){
                 payTypeAdapter?.setList(it)
             }
+            // The config, and with it the balance entry, is asked for once the channels are in, so
+            // the channels can't replace the balance entry that comes after them.
+            mViewModel.postCommonQrySysConfig();
         }
 
 
