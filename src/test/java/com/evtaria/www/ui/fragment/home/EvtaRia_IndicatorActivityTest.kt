@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -44,7 +43,7 @@ class EvtaRia_IndicatorActivityTest : EvtaRia_TestSupport() {
         clickItem(checkout.mBinding.rcPayType, 3)
         checkout.mBinding.tvPay.performClick()
         waitFor { shadowOf(checkout).peekNextStartedActivity() != null }
-        val result = Robolectric.buildActivity(EvtaRia_WithdrawalrecordsdetailsMerchantActivity::class.java, shadowOf(checkout).nextStartedActivity).setup().get()
+        val result = started(checkout) as EvtaRia_WithdrawalrecordsdetailsMerchantActivity
         assertEquals(View.VISIBLE, result.mBinding.clPaymentSucceeded.visibility)
         assertEquals("80.00", server.pay.balance())
         assertEquals(listOf("hire", "520.00"), server.pay.payOrders.single().let { listOf(it["kind"], it["amount"]) })
