@@ -48,11 +48,10 @@ public class EvtaRia_AdapterActivity extends AppCompatActivity {
             // An empty grantResults, such as from an interrupted request, counts as denied and
             // shows the dialog.
             if (grantResults.length>0 && grantResults[0]==PackageManager.PERMISSION_GRANTED) {
-                // The activity finishes here only when a listener is set.
                 if (sListener != null){
                     sListener.permissionSuccess();
-                    this.finish();
                 }
+                this.finish();
             } else {
                 showDialog();
             }
@@ -99,8 +98,9 @@ public class EvtaRia_AdapterActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Any result other than RESULT_OK reports failure. Both branches then finish the activity.
-        if (requestCode == INSTALL_PACKAGES_REQUESTCODE && resultCode == RESULT_OK) {
+        // The settings screen answers RESULT_CANCELED whatever the user chose, so the permission
+        // itself is asked. Both branches then finish the activity.
+        if (requestCode == INSTALL_PACKAGES_REQUESTCODE && getPackageManager().canRequestPackageInstalls()) {
             if (sListener != null){
                 sListener.permissionSuccess();
             }

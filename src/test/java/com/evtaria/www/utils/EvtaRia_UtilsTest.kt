@@ -128,7 +128,9 @@ class EvtaRia_UtilsTest : EvtaRia_TestSupport() {
         waitFor { true }
         val settings = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.intent.action)
-        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null)
+        // The settings screen answers RESULT_CANCELED even when the user allowed the installs.
+        shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
         assertEquals("已允许安装更新", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.isFinishing)
     }

@@ -49,8 +49,11 @@ class EvtaRia_BasicFragment :
     var priceSrvId: String = ""
     var sortType: String = "1"
     var sortSrvId: String = "1"
-    val sortList: MutableList<EvtaRia_ActivityphotoviewValidateBean?> = mutableListOf()
-    val priceList: MutableList<EvtaRia_ActivityphotoviewValidateBean?> = mutableListOf()
+    // The popups' options, as the home market lists them: srvId is sent, srvName is shown.
+    val sortList: MutableList<EvtaRia_ActivityphotoviewValidateBean?> = mutableListOf(EvtaRia_ActivityphotoviewValidateBean(0, "不限"),
+        EvtaRia_ActivityphotoviewValidateBean(1, "综合排序"), EvtaRia_ActivityphotoviewValidateBean(2, "最新发布"))
+    val priceList: MutableList<EvtaRia_ActivityphotoviewValidateBean?> = mutableListOf(EvtaRia_ActivityphotoviewValidateBean(0, "价格"),
+        EvtaRia_ActivityphotoviewValidateBean(1, "由低到高"), EvtaRia_ActivityphotoviewValidateBean(2, "由高到低"))
 
     override fun initView() {
         gameId = arguments?.get("gameId") as String

@@ -327,6 +327,14 @@ class EvtaRia_DelineDzpdFragment :
 
             }
 
+            postQryIndexOrderFail.observe(this@EvtaRia_DelineDzpdFragment){
+                YUtils.hideLoading()
+                // A failed page is not counted, so the next load-more asks for it again.
+                if (currentPage > 1) currentPage -= 1
+                mBinding.mySmartRefreshLayout.finishRefresh()
+                mBinding.mySmartRefreshLayout.finishLoadMore()
+            }
+
             postQryGameSrvSuccess.observe(this@EvtaRia_DelineDzpdFragment){ myList ->
                 YUtils.hideLoading()
                 XPopup.Builder(requireContext())

@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** One game's order list, in its host, opened from the launcher's entry. */
@@ -62,5 +63,13 @@ class EvtaRia_BasicFragmentTest : EvtaRia_TestSupport() {
         val dearest = goodsOf1().sortedByDescending { (it["price"] as String).toDouble() }.take(10).map { it["orderId"] }
         waitFor { orders.data.map { it.orderId } == dearest }
         assertEquals("由高到低", fragment.mBinding.tvPrice.text)
+    }
+
+    @Test
+    fun recreatedHostKeepsThePopupOptions() {
+        val again = Robolectric.buildActivity(EvtaRia_BasicHostActivity::class.java, host.intent).setup().recreate().get()
+        val restored = again.supportFragmentManager.fragments.single() as EvtaRia_BasicFragment
+        assertEquals(listOf("不限", "综合排序", "最新发布"), restored.sortList.map { it?.srvName })
+        assertEquals(listOf("价格", "由低到高", "由高到低"), restored.priceList.map { it?.srvName })
     }
 }

@@ -3,6 +3,7 @@ package com.evtaria.www.ui.fragment
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.evtaria.server.EvtaRia_StandInServer
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.R
 import com.evtaria.www.adapter.EvtaRia_CzzhStrings
@@ -14,6 +15,7 @@ import com.evtaria.www.ui.fragment.home.EvtaRia_GrayTongyiActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_LogowxActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_TequanmenuAccountrecoverytagActivity
 import com.lxj.xpopup.core.BasePopupView
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -110,6 +112,17 @@ class EvtaRia_DelineDzpdFragmentTest : EvtaRia_TestSupport() {
         waitFor { orders.data.all { it.gameId == "2" } }
         clickItem(fragment.mBinding.myHomeMenuRecyclerView, 0)
         waitFor { orders.data.size == 10 && !fragment.mBinding.mySmartRefreshLayout.state.isOpening }
+        loadMore(fragment.mBinding.mySmartRefreshLayout)
+        waitFor { orders.data.size == goodsOf("1").size }
+    }
+
+    @Test
+    fun failedLoadMoreEndsAndTheSamePageComesNext() {
+        val query = server.handlers["postQryIndexOrder"]!!
+        server.on("postQryIndexOrder") { throw EvtaRia_StandInServer.Fail(500, "网络错误") }
+        loadMore(fragment.mBinding.mySmartRefreshLayout)
+        waitFor { fragment.mBinding.mySmartRefreshLayout.state == RefreshState.None }
+        server.on("postQryIndexOrder", query)
         loadMore(fragment.mBinding.mySmartRefreshLayout)
         waitFor { orders.data.size == goodsOf("1").size }
     }

@@ -233,6 +233,12 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
                 nicknameBack?.confs!!,rentSettingsBackBeanNumber?.myHashMap!!,gameNumber,
                 srvId,gameId,oldWord,myContent,myTitle,EvtaRia_Chatselectproductlist.getBackArrSt(listAllBack1),putId)
 
+        }else if (ossClient == null){
+            // The upload credentials have not come, or their request failed: ask for them again,
+            // so that the next try can upload.
+            YUtils.hideLoading()
+            ToastUtil.show("图片处理失败,请重试")
+            mViewModel.postStsToken()
         }else{
             ossClient?.uploadMultipart(listAllCache, object : EvtaRia_Ffffff.EvtaRia_InterceptorZone{
                 override fun onSuccess(allPathMap: Map<String, String>?) {
@@ -309,7 +315,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
         }
         mViewModel.postStsTokenSuccess.observe(this){
             // The upload client is only created once credentials arrive. Until then ossClient is
-            // null, and the ?. call in commit() does nothing.
+            // null, and commit() asks for them again instead of uploading.
             ossClient =EvtaRia_Ffffff(this,"app/user/",it?.securityToken,it?.accessKeyId, it?.accessKeySecret, it?.endPoint,it?.bucketName)
             ossClient?.OSSStas()
         }

@@ -115,6 +115,9 @@ class EvtaRia_NtryActivity : BaseVmActivity<EvtariaTequanmenuDetailsBinding, Bas
                 return@setOnClickListener
             }
 
+            // The generated prices replace what was typed, so the length cap set while typing
+            // must not cut them.
+            for (ed in arrayOf(mBinding.ed10HrPrice, mBinding.edDayHirePrice, mBinding.edWeekHirePrice, mBinding.edEveningHirePrice)) ed.filters = arrayOf()
             // Each price is truncated to 2 decimals, not rounded. For a unit price of 0.333, ten
             // hours gives 3.33, a day (×24) gives 7.99 rather than 8.00, and a week (×168) gives
             // 55.94.

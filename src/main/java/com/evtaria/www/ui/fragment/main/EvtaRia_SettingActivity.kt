@@ -172,14 +172,14 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
                 }
             }
             // Builds one section per letter in getquoteCon, in that order, including letters with
-            // no games. A game whose first pinyin letter is not in the list, such as I, U or V,
-            // lands in no section. Sections are appended after the hot-game row, so with 24
-            // letters myList ends up holding 25 rows.
+            // no games. A game whose first letter is not in the list, such as I, U or V, lands in
+            // "#". Sections are appended after the hot-game row, so with 24 letters myList ends up
+            // holding 25 rows.
             postQryHireGameSuccess.observe(this@EvtaRia_SettingActivity){ bean ->
                 getquoteCon.forEach { str ->
                     val newRecord = mutableListOf<EvtaRia_SalesrentorderchilddetailsCustomerBean>()
                     bean?.record?.forEach { _item ->
-                        val firstPingYin = EvtaRia_BindphonenumberAccountrecovery.getFirstPingYin(_item?.gameName).substring(0,1)
+                        val firstPingYin = EvtaRia_BindphonenumberAccountrecovery.getFirstPingYin(_item?.gameName).substring(0,1).takeIf { it in getquoteCon } ?: "#"
                         if (str == firstPingYin){
                             newRecord.add(_item)
                         }

@@ -321,8 +321,8 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
 
     override fun observe() {
         mViewModel.postStsTokenSuccess.observe(this) {
-            // ossUploader stays null until this STS token arrives. The uploads below call it
-            // through a safe call.
+            // ossUploader stays null until this STS token arrives. Until then a commit asks for
+            // the token again instead of uploading.
             ossUploader =
                 EvtaRia_OssUploader(this, "app/user/", it?.securityToken, it?.accessKeyId, it?.accessKeySecret, it?.endPoint, it?.bucketName)
             ossUploader?.OSSStas()
@@ -565,6 +565,14 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
                         return
                     }
 
+                    // The upload credentials have not come, or their request failed: ask for them
+                    // again, so that the next try can upload.
+                    if (ossUploader == null) {
+                        YUtils.hideLoading()
+                        ToastUtil.show("图片处理失败,请重试")
+                        mViewModel.postStsToken()
+                        return
+                    }
                     ossUploader?.uploadMultipart(yuanPath,
                         object : EvtaRia_OssUploader.EvtaRia_InterceptorZone {
                             override fun onSuccess(allPath: List<String?>?) {

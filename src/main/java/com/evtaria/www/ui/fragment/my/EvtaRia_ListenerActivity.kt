@@ -64,6 +64,8 @@ class EvtaRia_ListenerActivity : BaseVmActivity<EvtariaClearMerchanthomeBinding,
         mViewModel.postQryUserCenter()
         // 银联支付返回后查询支付结果
         if (pendingJumpType == 4){
+            // Polled once on the return from that order; a later return has nothing to poll.
+            pendingJumpType = 0
             YUtils.showLoading(this, "查询支付结果中...")
             startTimer(4)
         }
@@ -111,7 +113,7 @@ class EvtaRia_ListenerActivity : BaseVmActivity<EvtariaClearMerchanthomeBinding,
 
         //余额充值
         mViewModel.postUserRechargeSuccess.observe(this) { data ->
-            payId = data.payId.toString()
+            payId = data.payId ?: ""
             // Stored before branching so onResume can tell that the last order went through the
             // UnionPay plugin.
             pendingJumpType = data.jumpType ?: 0
@@ -324,5 +326,11 @@ class EvtaRia_ListenerActivity : BaseVmActivity<EvtariaClearMerchanthomeBinding,
             cancel()
             countDownTimer = null
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops polling so no queries or toasts fire after the activity is gone.
+        cancelTimer()
     }
 }

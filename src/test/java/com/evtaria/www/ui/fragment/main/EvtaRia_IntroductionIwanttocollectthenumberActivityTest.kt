@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.evtaria.server.EvtaRia_StandInServer
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.R
 import com.evtaria.www.bean.EvtaRia_BingdingTopsousuoBean
@@ -18,6 +19,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.lxj.xpopup.core.BasePopupView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +73,9 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivityTest : EvtaRia_TestSupp
 
     @Test
     fun publishUploadsImageAndListsTheGoods() {
+        // The upload credentials fail at first.
+        val sts = server.handlers["postStsToken"]!!
+        server.on("postStsToken") { throw EvtaRia_StandInServer.Fail(500, "凭证失败") }
         val picker = Robolectric.buildActivity(EvtaRia_SettingActivity::class.java, Intent(app, EvtaRia_SettingActivity::class.java)
             .putExtra("itemType", "2").putExtra("hirePubCheckBean", EvtaRia_BingdingTopsousuoBean(1, "0.2"))).setup().get()
         val sections = picker.mBinding.myRecyclerView
@@ -78,6 +83,8 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivityTest : EvtaRia_TestSupp
         clickItem(child(sections, 0, R.id.myConfValsRecyclerView) as RecyclerView, 0)
         val form = open(shadowOf(picker).nextStartedActivity)
         val b = form.mBinding
+        waitFor { form.mViewModel.postStsTokenFail.value != null }
+        server.on("postStsToken", sts)
         assertEquals("平台服务费率20%", b.tvHirePlateRate.text.toString())
         assertEquals("星海远征", b.tvGameClassification.text.toString())
 
@@ -112,6 +119,11 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivityTest : EvtaRia_TestSupp
         b.edGameAccount.setText("xhyz_2024")
         b.edGamePassword.setText("pwd")
         b.llTongYi.performClick()
+        b.tvCommit.performClick()
+        // Without credentials nothing uploads: the commit asks for them again and the next one goes through.
+        assertEquals("图片处理失败,请重试", ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        waitFor { form.mViewModel.postStsTokenSuccess.value != null }
         b.tvCommit.performClick()
 
         var started: Intent? = null

@@ -35,4 +35,15 @@ class EvtaRia_NtryActivityTest : EvtaRia_TestSupport() {
         assertEquals("请输入包夜价格", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)
     }
+
+    @Test
+    fun generatedPricesAreNotCutToTheLengthTyped() {
+        val b = Robolectric.buildActivity(EvtaRia_NtryActivity::class.java).setup().get().mBinding
+        b.ed10HrPrice.setText("50")
+        b.edStartHireLen.setText("1")
+        b.edPrice.setText("12.34")
+        b.tvGeneratePrice.performClick()
+        assertEquals(listOf("123.40", "296.16", "2073.12", "123.40"),
+            listOf(b.ed10HrPrice, b.edDayHirePrice, b.edWeekHirePrice, b.edEveningHirePrice).map { it.text.toString() })
+    }
 }

@@ -53,4 +53,15 @@ class EvtaRia_SettingActivityTest : EvtaRia_TestSupport() {
         assertEquals("3", results.getStringExtra("actType"))
         assertEquals("1", (results.getSerializableExtra("bean") as EvtaRia_SalesrentorderchilddetailsCustomerBean).gameId)
     }
+
+    @Test
+    fun hotGamesAnsweredAfterTheLettersShowInTheirRow() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), EvtaRia_SettingActivity::class.java).putExtra("itemType", "1")
+        val picker = Robolectric.buildActivity(EvtaRia_SettingActivity::class.java, intent).setup().get()
+        val row = { picker.mBinding.myRecyclerView.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.myConfValsRecyclerView) }
+        waitFor { (picker.mBinding.myRecyclerView.adapter?.itemCount ?: 0) > 1 && row()?.adapter?.itemCount == server.games.size }
+        server.games += HashMap(server.games[0]).apply { put("gameId", "7"); put("gameName", "星海远征7") }
+        picker.mViewModel.postQryHotGame()
+        waitFor { row()?.adapter?.itemCount == server.games.size }
+    }
 }

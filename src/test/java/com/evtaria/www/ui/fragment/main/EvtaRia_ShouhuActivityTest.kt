@@ -9,6 +9,7 @@ import android.location.LocationManager
 import android.provider.Settings
 import android.view.ViewGroup
 import android.widget.TextView
+import com.evtaria.server.EvtaRia_StandInServer
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.R
 import com.evtaria.www.bean.EvtaRia_CoordinatorBean
@@ -23,6 +24,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.tencent.qcloud.tuicore.util.SPUtils
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,6 +106,26 @@ class EvtaRia_ShouhuActivityTest : EvtaRia_TestSupport() {
         assertEquals(java.net.URI(goods["imgs"] as String).path, server.publish.objects.keys.single())
         val found = server.handlers["postSearchOrder"]!!(mapOf("gameId" to "1", "actType" to "2", "keyword" to "自用号")) as Map<*, *>
         assertEquals(listOf(goods["orderId"]), (found["record"] as List<*>).map { (it as Map<*, *>)["orderId"] })
+    }
+
+    @Test
+    fun publishWithoutUploadCredentialsAsksForThemAgain() {
+        val sts = server.handlers["postStsToken"]!!
+        server.on("postStsToken") { throw EvtaRia_StandInServer.Fail(500, "凭证失败") }
+        val file = File(app.cacheDir, "a.jpg").apply { outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        val form = open(images = listOf(file.path))
+        waitFor { form.mViewModel.postStsTokenFail.value != null }
+        server.on("postStsToken", sts)
+        val goods = server.goods.size
+        form.mBinding.clAXM.performClick()
+        form.mBinding.edCommodityPrice.setText("100")
+        form.mBinding.llTongYi.performClick()
+        commit(form)
+        popup(form).findViewById<TextView>(R.id.tvCommit).performClick()
+        assertEquals("图片处理失败,请重试", ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        waitFor { form.mViewModel.postStsTokenSuccess.value != null }
+        assertEquals(goods, server.goods.size)
     }
 
     @Test

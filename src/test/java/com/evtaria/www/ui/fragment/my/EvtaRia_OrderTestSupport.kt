@@ -1,5 +1,7 @@
 package com.evtaria.www.ui.fragment.my
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.evtaria.www.adapter.EvtaRia_Permanentcovermenu
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -10,3 +12,9 @@ fun shownPage(pager: ViewPager) =
 
 /** Taps tab title [index] of an order pager. */
 fun tapTitle(indicator: MagicIndicator, index: Int) = indicator.navigator.titleContainer.getChildAt(index).performClick()
+
+/** Destroys and rebuilds [tabs]' view in [host], as coming back to it from the back stack does. */
+fun rebuildView(host: FragmentActivity, tabs: Fragment) {
+    host.supportFragmentManager.beginTransaction().detach(tabs).commitNow()
+    host.supportFragmentManager.beginTransaction().attach(tabs).commitNow()
+}

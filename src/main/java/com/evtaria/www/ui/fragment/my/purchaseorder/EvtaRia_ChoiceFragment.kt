@@ -128,7 +128,8 @@ class EvtaRia_ChoiceFragment:BaseVmFragment<EvtariaMoerBinding,BaseViewModel>(){
         ViewPagerHelper.bind(mBinding.planMagicIndicator, mBinding.planViewPager)
     }
     override fun onDestroyView() {
-        // Drops the page fragments so the next initView does not add to the old ones.
+        // Drops the titles and page fragments so the next initView does not add to the old ones.
+        titles.clear()
         fragments.clear()
         super.onDestroyView()
     }

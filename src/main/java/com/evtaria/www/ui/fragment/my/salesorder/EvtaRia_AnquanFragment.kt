@@ -124,7 +124,9 @@ class EvtaRia_AnquanFragment : BaseVmFragment<EvtariaApplyforaftersalesserviceJy
     }
 
     override fun onDestroyView() {
-        // Drops this fragment's references to the page fragments when its view goes away.
+        // Drops this fragment's titles and references to the page fragments when its view goes
+        // away, so the next initView does not add to the old ones.
+        titles.clear()
         fragments.clear()
         super.onDestroyView()
     }

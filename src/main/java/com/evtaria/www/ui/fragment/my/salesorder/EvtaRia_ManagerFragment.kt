@@ -142,9 +142,11 @@ class EvtaRia_ManagerFragment : BaseVmFragment<EvtariaGoodsdetailsconfvalsCleanB
     }
 
     /**
-     * Drops this fragment's references to the page fragments when its view goes away.
+     * Drops this fragment's titles and references to the page fragments when its view goes away,
+     * so the next initView does not add to the old ones.
      */
     override fun onDestroyView() {
+        titles.clear()
         fragments.clear()
         super.onDestroyView()
     }

@@ -5,6 +5,7 @@ import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.ui.fragment.home.EvtaRia_WithdrawalrecordsdetailsMerchantActivity
 import com.evtaria.www.ui.fragment.my.EvtaRia_ProductActivity
 import com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act.EvtaRia_AccountrecoveryActivity
+import com.evtaria.www.ui.fragment.my.rebuildView
 import com.evtaria.www.ui.fragment.my.shownPage
 import com.evtaria.www.ui.fragment.my.tapTitle
 import org.junit.Assert.assertEquals
@@ -38,5 +39,7 @@ class EvtaRia_ChoiceFragmentTest : EvtaRia_TestSupport() {
         val detail = shadowOf(orders).nextStartedActivity
         assertEquals(EvtaRia_AccountrecoveryActivity::class.java.name, detail.component!!.className)
         assertEquals(payId, detail.getStringExtra("id"))
+        rebuildView(orders, tabs)
+        assertEquals(5, tabs.mBinding.planMagicIndicator.navigator.titleContainer.childCount)
     }
 }

@@ -3,6 +3,7 @@ package com.evtaria.www.ui.fragment.my.salesorder
 import androidx.appcompat.app.AppCompatActivity
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.ui.fragment.my.salesorder.salesrentorderfgt.EvtaRia_WxlognActivity
+import com.evtaria.www.ui.fragment.my.rebuildView
 import com.evtaria.www.ui.fragment.my.shownPage
 import com.evtaria.www.ui.fragment.my.tapTitle
 import org.junit.Assert.assertEquals
@@ -27,5 +28,7 @@ class EvtaRia_AnquanFragmentTest : EvtaRia_TestSupport() {
         val detail = shadowOf(host).nextStartedActivity
         assertEquals(EvtaRia_WxlognActivity::class.java.name, detail.component!!.className)
         assertEquals("H001", detail.getStringExtra("id"))
+        rebuildView(host, tabs)
+        assertEquals(3, tabs.mBinding.planMagicIndicator.navigator.titleContainer.childCount)
     }
 }

@@ -3,6 +3,7 @@ package com.evtaria.www.ui.fragment.my.salesorder
 import androidx.appcompat.app.AppCompatActivity
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.ui.fragment.my.EvtaRia_DiamondActivity
+import com.evtaria.www.ui.fragment.my.rebuildView
 import com.evtaria.www.ui.fragment.my.shownPage
 import com.evtaria.www.ui.fragment.my.tapTitle
 import org.junit.Assert.assertEquals
@@ -27,5 +28,7 @@ class EvtaRia_ManagerFragmentTest : EvtaRia_TestSupport() {
         val detail = shadowOf(host).nextStartedActivity
         assertEquals(EvtaRia_DiamondActivity::class.java.name, detail.component!!.className)
         assertEquals("S002", detail.getStringExtra("id"))
+        rebuildView(host, tabs)
+        assertEquals(5, tabs.mBinding.planMagicIndicator.navigator.titleContainer.childCount)
     }
 }
