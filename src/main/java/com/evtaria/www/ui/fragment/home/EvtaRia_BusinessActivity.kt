@@ -127,6 +127,11 @@ class EvtaRia_BusinessActivity : BaseVmActivity<EvtariaZuyongxianProfileBinding,
         mBinding.tvClose.setOnClickListener { finish() }
 
         mBinding.tvPay.setOnClickListener {
+            // 未同意订金交易协议时不能支付
+            if (!mBinding.ivRadio.isSelected) {
+                ToastUtil.show("请同意订金交易协议")
+                return@setOnClickListener
+            }
 
             // In the recovery flow, payment needs the confirm details. Other flows go on even if
             // submitBean has not loaded, and then pass empty amounts.
@@ -256,9 +261,8 @@ class EvtaRia_BusinessActivity : BaseVmActivity<EvtariaZuyongxianProfileBinding,
             selectedCover = PermCover(9999, "永久包赔", 0.1, 3, true, 1, "1", it.permFee)
 
             // Total = quote × 1.1 + cover fee, rounded to 2 places. For example, recvQuoteAmt
-            // "100" and permFee "5" give "115.00". The product is computed in Double before it
-            // becomes a BigDecimal.
-            totalPrice = BigDecimal("${it.recvQuoteAmt.toDouble() * 1.1 + it.permFee.toDouble()}").setScale(2, BigDecimal.ROUND_HALF_DOWN).toString()
+            // "100" and permFee "5" give "115.00". The sum is computed exactly in BigDecimal.
+            totalPrice = BigDecimal(it.recvQuoteAmt).multiply(BigDecimal("1.1")).add(BigDecimal(it.permFee)).setScale(2, BigDecimal.ROUND_HALF_DOWN).toString()
 
             mBinding.tvPrice.text = totalPrice
         }
@@ -327,6 +331,12 @@ class EvtaRia_BusinessActivity : BaseVmActivity<EvtariaZuyongxianProfileBinding,
                 mBinding.tvEnsure.visibility = View.GONE
                 mBinding.llEnsure.visibility = View.VISIBLE
                 mBinding.llTvEnsure.text = "认证卖家,永久包赔"
+                mBinding.clItem2.visibility = View.GONE
+            }
+            // For a non-zero orderType the modules hidden in initView stay hidden.
+            if (orderType != 0) {
+                mBinding.viewLiner.visibility = View.GONE
+                mBinding.clSettlementOfClaim.visibility = View.GONE
                 mBinding.clItem2.visibility = View.GONE
             }
 

@@ -114,10 +114,11 @@ class EvtaRia_CashierActivity : BaseVmActivity<EvtariaResultsBinding, EvtaRia_Ca
         mViewModel.postQrySupportChannel()
         mViewModel.postCommonQrySysConfig()
 
-        //云闪付支付返回本页面时，需要去后台查询下支付情况
+        //云闪付支付返回本页面时，需要去后台查询下支付情况（只在第一次返回时查询）
         if (jumpType == 4) {
             YUtils.showLoading(this, "查询支付结果中...")
             startTimer(4L)
+            jumpType = 0
         }
     }
 
@@ -186,7 +187,7 @@ class EvtaRia_CashierActivity : BaseVmActivity<EvtariaResultsBinding, EvtaRia_Ca
         // 下单成功，记住 payId，并根据 jumpType 调起对应的支付
         mViewModel.postUserOpenSrvSuccess.observe(this) {
             YUtils.hideLoading()
-            payId = it?.payId.toString()
+            payId = it?.payId ?: ""
             jumpType = it?.jumpType ?: 0
             // A balance payment is complete once the order succeeds, so no third-party payment or
             // polling follows.
@@ -310,6 +311,11 @@ class EvtaRia_CashierActivity : BaseVmActivity<EvtariaResultsBinding, EvtaRia_Ca
     fun cancelTimer() {
         payResultTimer?.cancel()
         payResultTimer = null
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops polling so no queries or toasts fire after the activity is gone.
+        cancelTimer()
     }
 
     /**

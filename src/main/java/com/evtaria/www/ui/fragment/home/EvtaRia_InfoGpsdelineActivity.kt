@@ -209,9 +209,9 @@ class EvtaRia_InfoGpsdelineActivity : BaseVmActivity<EvtariaShopsBinding, EvtaRi
                 mBinding.mySmartRefreshLayout.finishLoadMore()
             }
 
-            // When the server's page count equals the page just loaded, load-more is turned off;
-            // for example, pages = 3 stops after the third load.
-            if (it != null && it.pages == page) {
+            // When the page just loaded reaches the server's page count, load-more is turned off;
+            // for example, pages = 3 stops after the third load, and pages = 0 after the first.
+            if (it?.pages != null && it.pages <= page) {
                 mBinding.mySmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }

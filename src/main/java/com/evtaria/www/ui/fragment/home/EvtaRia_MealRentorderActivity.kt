@@ -306,8 +306,9 @@ class EvtaRia_MealRentorderActivity :
                 mBinding.mySmartRefreshLayout.finishLoadMore()
             }
 
-            // When the current page equals the total page count, further load-more is turned off.
-            if (it?.pages != null && page == it?.pages) {
+            // When the current page reaches the total page count (0 when there are no orders),
+            // further load-more is turned off.
+            if (it?.pages != null && page >= it.pages) {
                 mBinding.mySmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }

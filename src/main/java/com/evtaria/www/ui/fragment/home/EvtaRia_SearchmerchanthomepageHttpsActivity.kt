@@ -59,8 +59,8 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
     var modifyLogin:Int=0
 
     /**
-     * Page numbers start at 1. Refresh and every filter change set it back to 1, and load-more
-     * increments it.
+     * Page numbers start at 1. Refresh and every filter change set it back to 1, load-more
+     * increments it, and a failed load-more steps it back.
      */
     var investmentpromotioncenterAccou=1//当前页数 默认显示第一页
     var salescommodityorderchildPurcha =""//区服id
@@ -305,10 +305,10 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
          * 点击的搜索
          */
         mBinding.ivSouSuo.setOnClickListener {
-            // The search page is opened with the first hot game. The hot-game list must already be
-            // loaded and non-empty, or get(0) or !! throws.
-            val bankBack=xlhhConfirm?.get(0)
-            EvtaRia_LogowxActivity.startIntent(this,null,"2",bankBack!!)
+            // The search page is opened with the first hot game. Until the hot-game list is loaded
+            // and non-empty, the tap does nothing.
+            val bankBack=xlhhConfirm?.firstOrNull() ?: return@setOnClickListener
+            EvtaRia_LogowxActivity.startIntent(this,null,"2",bankBack)
         }
 
     }
@@ -340,8 +340,8 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
             xlhhConfirm=it
             // The first hot game starts out highlighted, and its goods are listed from page 1
             // with no region or price filter and sort "1".
-            it?.get(0)?.myStatus = true
-            it?.get(0)?.let { first ->
+            it?.firstOrNull()?.myStatus = true
+            it?.firstOrNull()?.let { first ->
                 aliReal = first.gameId.toString()
                 mViewModel.postQryIndexOrder(
                     investmentpromotioncenterAccou.toString(),
@@ -391,6 +391,10 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
         }
         mViewModel.postQryIndexOrderFail.observe(this) {
             YUtils.hideLoading()
+            mBinding.mySmartRefreshLayout.finishRefresh()
+            mBinding.mySmartRefreshLayout.finishLoadMore()
+            // A failed load-more steps the page back, so the next load-more asks for it again.
+            if (investmentpromotioncenterAccou > 1) investmentpromotioncenterAccou--
         }
 
         mViewModel.postQryGameSrvSuccess.observe(this) {

@@ -171,7 +171,8 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
             )
             historyList.addAll(searchHistoryBean?.myDataList!!)
         }
-        addSava(keyword)
+        // A page opened without a search key leaves the history as it is.
+        if (keyword.isNotEmpty()) addSava(keyword)
     }
 
     override fun setListener() {
@@ -308,6 +309,14 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
             if (adapter?.data?.size == it?.total){
                 mBinding.mySmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
+        }
+
+        // On failure both spinners stop, and a failed load-more steps the page back so the next
+        // load-more asks for it again.
+        mViewModel.postSearchOrderFail.observe(this) {
+            mBinding.mySmartRefreshLayout.finishRefresh()
+            mBinding.mySmartRefreshLayout.finishLoadMore()
+            if (page > 1) page--
         }
 
         mViewModel.postQryGameSrvSuccess.observe (this){

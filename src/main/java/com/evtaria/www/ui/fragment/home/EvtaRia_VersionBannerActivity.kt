@@ -55,11 +55,12 @@ class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnl
         // Runs on every resume, so the channel list and config are requested again after returning
         // from an external payment app.
         mViewModel.postQrySupportChannel()
-        // jumpType 4 means a UnifyPay request handed control to another app. On return, the result
-        // is polled for about 4 seconds, two checks at most.
+        // jumpType 4 means a UnifyPay request handed control to another app. On the first return,
+        // the result is polled for about 4 seconds, two checks at most.
         if(jumpType==4){
             YUtils.showLoading(this,"查询支付结果中...")
             startTimer(4)
+            jumpType=0
         }
     }
     override fun initData() {
@@ -179,7 +180,7 @@ class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnl
         }
         mViewModel.postOrderPaySuccess.observe(this){
             YUtils.hideLoading()
-            payId= it?.payId.toString()
+            payId= it?.payId?:""
             payState= it?.payState?:""
             jumpType= it?.jumpType?:0
             // A balance payment finishes on the server, so the result screen opens directly with
@@ -239,7 +240,7 @@ class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnl
 
         mViewModel.postOrderHirePaySuccess.observe(this){
             YUtils.hideLoading()
-            payId= it?.payId.toString()
+            payId= it?.payId?:""
             payState= it?.payState?:""
             jumpType= it?.jumpType?:0
             if(paySubType=="0"&&payWay=="1"){
@@ -310,7 +311,7 @@ class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnl
         }
         mViewModel.postSellBuySincereSevSevSuccess.observe(this){
             YUtils.hideLoading()
-            payId = it?.payId.toString()
+            payId = it?.payId?:""
             payState= it?.payState?:""
             jumpType= it?.jumpType?:0
             if(paySubType == "0" && payWay == "1"){

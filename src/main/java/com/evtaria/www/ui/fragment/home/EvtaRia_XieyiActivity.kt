@@ -330,9 +330,13 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_FromZhz
 
                 }
             }
-            // On failure only the loading dialog is closed.
+            // On failure the loading dialog and both spinners are closed, and a failed load-more
+            // steps the page back so the next load-more asks for it again.
             postQryIndexOrderFail.observe(this@EvtaRia_XieyiActivity) {
                 YUtils.hideLoading()
+                mBinding.mySmartRefreshLayout.finishRefresh()
+                mBinding.mySmartRefreshLayout.finishLoadMore()
+                if (investmentpromotioncenterAccou > 1) investmentpromotioncenterAccou--
             }
             //所有区服
             postQryGameSrvSuccess.observe(this@EvtaRia_XieyiActivity) {

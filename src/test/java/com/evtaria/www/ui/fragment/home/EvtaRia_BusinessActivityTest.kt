@@ -10,12 +10,14 @@ import com.evtaria.www.ui.EvtaRia_QzscActivity
 import com.evtaria.www.ui.pup.InsuranceClaimPopupView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** 确认订单: goods 1002 (89.00, seller without cover) bought from its detail in the home market, and a recovery quote. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +86,15 @@ class EvtaRia_BusinessActivityTest : EvtaRia_TestSupport() {
         val bean = intent.getSerializableExtra("confirmOrderBean") as EvtaRia_CoordinatorBean
         assertEquals(listOf("1", "1002", "89.00", "107.90", "10.00"), listOf(bean.type, bean.goodsId, bean.orderAmt, bean.allPrice, bean.changeBindAmt))
         assertEquals(1, bean.permCoverBean!!.id)
+    }
+
+    @Test
+    fun payWithoutTheAgreementIsRefused() {
+        open()
+        screen.mBinding.llTransferAgreement.performClick()
+        screen.mBinding.tvPay.performClick()
+        assertEquals("请同意订金交易协议", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 
     @Test

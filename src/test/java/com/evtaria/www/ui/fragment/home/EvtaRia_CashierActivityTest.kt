@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -76,6 +77,7 @@ class EvtaRia_CashierActivityTest : EvtaRia_TestSupport() {
         val content = screen.findViewById<ViewGroup>(android.R.id.content)
         waitFor { (0 until content.childCount).any { content.getChildAt(it) is EvtaRia_PayPopupView } }
         repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); waitFor { true } }
+        waitFor { screen.mViewModel.postQryPayResultSuccess.value != null }
         assertFalse(screen.isFinishing)
         val order = server.pay.payOrders.single()
         assertEquals(listOf("meal", "1"), listOf(order["kind"], order["payState"]))
@@ -92,7 +94,11 @@ class EvtaRia_CashierActivityTest : EvtaRia_TestSupport() {
         waitFor { screen.mViewModel.postUserOpenSrvSuccess.value != null }
         controller.pause().resume()
         repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); waitFor { true } }
+        waitFor { screen.mViewModel.postQryPayResultSuccess.value != null }
         assertFalse(screen.isFinishing)
         assertEquals(listOf(4, "1"), server.pay.payOrders.single().let { listOf(it["jumpType"], it["payState"]) })
+        // A later return does not poll the old payment again.
+        controller.pause().resume()
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
     }
 }

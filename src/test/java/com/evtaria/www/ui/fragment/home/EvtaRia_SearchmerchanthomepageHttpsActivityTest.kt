@@ -11,8 +11,10 @@ import com.evtaria.www.adapter.EvtaRia_VideocertificationcenterLottery
 import com.evtaria.www.bean.EvtaRia_Photp
 import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
 import com.lxj.xpopup.core.BasePopupView
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -96,6 +98,21 @@ class EvtaRia_SearchmerchanthomepageHttpsActivityTest : EvtaRia_TestSupport() {
     }
 
     @Test
+    fun failedLoadMoreEndsTheSpinnerAndTheNextAsksThatPageAgain() {
+        // A third page, so asking for it instead of the second shows.
+        repeat(10) { server.goods.add(HashMap(server.goods[0]).apply { put("orderId", "90$it") }) }
+        val answer = server.handlers["postQryIndexOrder"]!!
+        server.on("postQryIndexOrder") { throw EvtaRia_StandInServer.Fail(500, "查询失败") }
+        loadMore(screen.mBinding.mySmartRefreshLayout)
+        waitFor { screen.mViewModel.postQryIndexOrderFail.value != null }
+        waitFor { screen.mBinding.mySmartRefreshLayout.state == RefreshState.None }
+        server.on("postQryIndexOrder", answer)
+        loadMore(screen.mBinding.mySmartRefreshLayout)
+        waitFor { ids.size > 10 }
+        assertEquals(goods(firstGame).take(20), ids)
+    }
+
+    @Test
     fun orderOpensDetailAndShopEntryOpensMerchantShop() {
         clickItem(screen.mBinding.myRecyclerView, 0)
         var intent = shadowOf(screen).nextStartedActivity
@@ -117,6 +134,15 @@ class EvtaRia_SearchmerchanthomepageHttpsActivityTest : EvtaRia_TestSupport() {
         intent = shadowOf(screen).nextStartedActivity
         assertEquals(EvtaRia_LogowxActivity::class.java.name, intent.component!!.className)
         assertEquals(games.data[0]!!.gameId, (intent.getSerializableExtra("bean") as EvtaRia_SalesrentorderchilddetailsCustomerBean).gameId)
+    }
+
+    @Test
+    fun searchWithNoHotGameOpensNothing() {
+        server.on("postQryHotGame") { emptyList<Any>() }
+        screen = openEntry("EvtaRia_SearchmerchanthomepageHttpsActivity") as EvtaRia_SearchmerchanthomepageHttpsActivity
+        waitFor { screen.mViewModel.postQryHotGameSuccess.value != null }
+        screen.mBinding.ivSouSuo.performClick()
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 
     @Test

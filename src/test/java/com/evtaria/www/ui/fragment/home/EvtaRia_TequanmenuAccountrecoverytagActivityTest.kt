@@ -2,11 +2,13 @@ package com.evtaria.www.ui.fragment.home
 
 import android.app.Activity
 import android.view.inputmethod.EditorInfo
+import com.evtaria.server.EvtaRia_StandInServer
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.adapter.EvtaRia_VideocertificationcenterLottery
 import com.evtaria.www.bean.EvtaRia_GouxuanInterceptBean
 import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
 import com.google.gson.Gson
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.qcloud.tuicore.util.MySPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -136,6 +138,43 @@ class EvtaRia_TequanmenuAccountrecoverytagActivityTest : EvtaRia_TestSupport() {
         reload { loadMore(screen.mBinding.mySmartRefreshLayout) }
         assertEquals(goods(size = 20) { it["productType"] == "2" }, shownIds())
         assertEquals(first, shownIds().take(10))
+    }
+
+    @Test
+    fun failedLoadMoreEndsTheSpinnerAndTheNextAsksThatPageAgain() {
+        open(gameId = null)
+        val answer = server.handlers["postSearchOrder"]!!
+        server.on("postSearchOrder") { throw EvtaRia_StandInServer.Fail(500, "查询失败") }
+        loadMore(screen.mBinding.mySmartRefreshLayout)
+        waitFor { screen.mViewModel.postSearchOrderFail.value != null }
+        waitFor { screen.mBinding.mySmartRefreshLayout.state == RefreshState.None }
+        server.on("postSearchOrder", answer)
+        reload { loadMore(screen.mBinding.mySmartRefreshLayout) }
+        assertEquals(goods(size = 20) { it["productType"] == "2" }, shownIds())
+    }
+
+    @Test
+    fun tabAfterLoadMoreShowsThatTabsFirstPage() {
+        open(gameId = null)
+        reload { loadMore(screen.mBinding.mySmartRefreshLayout) }
+        reload { screen.mBinding.tvZH.performClick() }
+        assertEquals(goods { it["productType"] == "3" }, shownIds())
+    }
+
+    @Test
+    fun filterAfterLoadMoreStartsOverAndLoadMoreKeepsTheFilter() {
+        // 11 青铜 copies of 1001 ahead of the seed's goods: two pages of the game and two of the filter.
+        repeat(11) { server.goods.add(0, HashMap(server.goods[0]).apply { put("orderId", "95$it") }) }
+        val bronze = { g: Map<String, Any?> -> gameGoods("2")(g) && (g["confs"] as List<*>).any { (it as Map<*, *>)["value"] == "青铜" } }
+        open()
+        reload { loadMore(screen.mBinding.mySmartRefreshLayout) }
+        screen.mBinding.llScreen.performClick()
+        waitFor { screen.mViewModel.postQryGameSelectorSuccess.value != null }
+        tap("青铜")
+        reload { tap("确定") }
+        assertEquals(goods(keep = bronze), shownIds())
+        reload { loadMore(screen.mBinding.mySmartRefreshLayout) }
+        assertEquals(goods(size = 20, keep = bronze), shownIds())
     }
 
     @Test

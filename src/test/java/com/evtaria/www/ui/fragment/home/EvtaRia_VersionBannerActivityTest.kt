@@ -17,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -25,6 +27,7 @@ import java.time.Duration
 class EvtaRia_VersionBannerActivityTest : EvtaRia_TestSupport() {
 
     private lateinit var business: EvtaRia_BusinessActivity
+    private lateinit var controller: ActivityController<EvtaRia_VersionBannerActivity>
     private lateinit var screen: EvtaRia_VersionBannerActivity
     private val channels get() = screen.mBinding.rcPayType.adapter as EvtaRia_Matter
 
@@ -36,7 +39,8 @@ class EvtaRia_VersionBannerActivityTest : EvtaRia_TestSupport() {
     }
 
     private fun open(intent: android.content.Intent) {
-        screen = Robolectric.buildActivity(EvtaRia_VersionBannerActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(EvtaRia_VersionBannerActivity::class.java, intent).setup()
+        screen = controller.get()
         waitFor { channels.data.size == 4 }
     }
 
@@ -107,6 +111,20 @@ class EvtaRia_VersionBannerActivityTest : EvtaRia_TestSupport() {
         assertTrue(server.markPaid(order["payId"].toString()))
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals("1", shadowOf(screen).nextStartedActivity.getStringExtra("payStatus"))
+    }
+
+    @Test
+    fun unionPayIsPolledOnTheFirstReturnOnly() {
+        checkout()
+        pay("云闪付")
+        waitFor { screen.mViewModel.postOrderPaySuccess.value != null }
+        controller.pause().resume()
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        waitFor { screen.mViewModel.postQryPayResultSuccess.value != null }
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); waitFor { true } }
+        assertNull(shadowOf(screen).peekNextStartedActivity())
+        controller.pause().resume()
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
     }
 
     @Test

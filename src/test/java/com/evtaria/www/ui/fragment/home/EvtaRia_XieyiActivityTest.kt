@@ -1,11 +1,13 @@
 package com.evtaria.www.ui.fragment.home
 
 import android.view.ViewGroup
+import com.evtaria.server.EvtaRia_StandInServer
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.adapter.EvtaRia_Sale
 import com.evtaria.www.adapter.EvtaRia_SecurityFragment
 import com.evtaria.www.bean.EvtaRia_Photp
 import com.lxj.xpopup.core.BasePopupView
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -90,6 +92,19 @@ class EvtaRia_XieyiActivityTest : EvtaRia_TestSupport() {
         assertEquals(server.goods.take(20).map { it["orderId"] }, orders.data.map { it.orderId })
         refresh(screen.mBinding.mySmartRefreshLayout)
         waitFor { orders.data.size == 10 }
+    }
+
+    @Test
+    fun failedLoadMoreEndsTheSpinnerAndTheNextAsksThatPageAgain() {
+        val answer = server.handlers["postQryIndexOrder"]!!
+        server.on("postQryIndexOrder") { throw EvtaRia_StandInServer.Fail(500, "查询失败") }
+        loadMore(screen.mBinding.mySmartRefreshLayout)
+        waitFor { screen.mViewModel.postQryIndexOrderFail.value != null }
+        waitFor { screen.mBinding.mySmartRefreshLayout.state == RefreshState.None }
+        server.on("postQryIndexOrder", answer)
+        loadMore(screen.mBinding.mySmartRefreshLayout)
+        waitFor { orders.data.size > 10 }
+        assertEquals(server.goods.take(20).map { it["orderId"] }, orders.data.map { it.orderId })
     }
 
     @Test
