@@ -54,6 +54,11 @@ class EvtaRia_ShouhuActivityTest : EvtaRia_TestSupport() {
         return Robolectric.buildActivity(EvtaRia_ShouhuActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
     }
 
+    /** A small JPEG in the cache folder, as the picker hands on a picked image: its path. */
+    private fun localImage() = File(app.cacheDir, "a.jpg").apply {
+        outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }.path
+
     private fun popup(activity: Activity): BasePopupView {
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
         waitFor { (0 until content.childCount).any { content.getChildAt(it) is BasePopupView } }
@@ -84,8 +89,7 @@ class EvtaRia_ShouhuActivityTest : EvtaRia_TestSupport() {
 
     @Test
     fun publishUploadsPicksCoverAndOpensPublishedPage() {
-        val file = File(app.cacheDir, "a.jpg").apply { outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
-        val form = open(images = listOf(file.path))
+        val form = open(images = listOf(localImage()))
         form.mBinding.clAXM.performClick()
         form.mBinding.edCommodityPrice.setText("100")
         form.mBinding.llTongYi.performClick()
@@ -112,8 +116,7 @@ class EvtaRia_ShouhuActivityTest : EvtaRia_TestSupport() {
     fun publishWithoutUploadCredentialsAsksForThemAgain() {
         val sts = server.handlers["postStsToken"]!!
         server.on("postStsToken") { throw EvtaRia_StandInServer.Fail(500, "凭证失败") }
-        val file = File(app.cacheDir, "a.jpg").apply { outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
-        val form = open(images = listOf(file.path))
+        val form = open(images = listOf(localImage()))
         waitFor { form.mViewModel.postStsTokenFail.value != null }
         server.on("postStsToken", sts)
         val goods = server.goods.size
