@@ -6,12 +6,11 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
 import com.evtaria.www.R
-import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
-
+import com.evtaria.www.bean.EvtaRia_GameBean
 /** The hot-game banner's rows: one game each, a tap hands the game to onClick. */
 class EvtaRia_JuhezhifuSigning(
-    private val list: List<EvtaRia_SalesrentorderchilddetailsCustomerBean?>,
-    private val onClick: (EvtaRia_SalesrentorderchilddetailsCustomerBean?) -> Unit
+    private val list: List<EvtaRia_GameBean?>,
+    private val onClick: (EvtaRia_GameBean?) -> Unit
 ) : BaseAdapter() {
 
     override fun getCount() = list.size

@@ -6,16 +6,15 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
 import com.evtaria.www.R
-import com.evtaria.www.bean.EvtaRia_HirepublishaccountBean
-
+import com.evtaria.www.bean.EvtaRia_DealNoticeBean
 /** The deal notices' banner rows: who sold or bought an account for how much; a tap hands the row to listener. */
 class EvtaRia_VideoauthenticationSettings(
-    private val list: List<EvtaRia_HirepublishaccountBean?>,
+    private val list: List<EvtaRia_DealNoticeBean?>,
     private val listener: OnBackClickListener
 ) : BaseAdapter() {
 
     interface OnBackClickListener {
-        fun onItem(item: EvtaRia_HirepublishaccountBean?)
+        fun onItem(item: EvtaRia_DealNoticeBean?)
     }
 
     override fun getCount() = list.size

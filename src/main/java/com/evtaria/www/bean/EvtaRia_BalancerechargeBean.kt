@@ -4,5 +4,5 @@ package com.evtaria.www.bean
  * 余额充值页实体
  */
 data class EvtaRia_BalancerechargeBean(
-    val userInfo: EvtaRia_HomesearchresultspageZhhsBean
+    val userInfo: EvtaRia_RechargeUserBean
 )

@@ -13,11 +13,11 @@ import com.evtaria.www.ui.fragment.EvtaRia_BasicHostActivity
 import com.evtaria.www.ui.fragment.EvtaRia_DelineDzpdFragment
 import com.evtaria.www.ui.fragment.EvtaRia_RadieoSelectFragment
 import com.evtaria.www.ui.fragment.home.EvtaRia_CountActivity
-import com.evtaria.www.bean.EvtaRia_BingdingTopsousuoBean
-import com.evtaria.www.bean.EvtaRia_IvxsqzVerticalBean
-import com.evtaria.www.bean.EvtaRia_SignanagreementBean
-import com.evtaria.www.bean.EvtaRia_StarttimeBalancerechargeBean
-import com.evtaria.www.bean.EvtaRia_Msgcode
+import com.evtaria.www.bean.EvtaRia_HirePubCheckBean
+import com.evtaria.www.bean.EvtaRia_SubmitSellOrderBean
+import com.evtaria.www.bean.EvtaRia_SellPublishNextStepBean
+import com.evtaria.www.bean.EvtaRia_ConfValueBean
+import com.evtaria.www.bean.EvtaRia_PubGoodsRecordBean
 import com.evtaria.www.ui.fragment.home.EvtaRia_CertBalanceActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_ReasonVideoActivity
 import com.evtaria.www.ui.fragment.main.EvtaRia_BlueRadioActivity
@@ -48,7 +48,7 @@ import com.evtaria.www.unquant.EvtaRia_NewhomegoodsActivity
 import com.evtaria.www.unquant.EvtaRia_PhoneauthActivity
 import com.evtaria.www.unquant.EvtaRia_SubmitActivity
 import com.evtaria.www.unquant.EvtaRia_WithdrawalIndicatorActivity
-import com.evtaria.www.bean.EvtaRia_KefusousuoBean
+import com.evtaria.www.bean.EvtaRia_WithdrawRecordBean
 import com.evtaria.www.ui.fragment.my.EvtaRia_AddalipayActivity
 import com.evtaria.www.ui.fragment.my.EvtaRia_AfsaleActivity
 import com.evtaria.www.ui.fragment.my.EvtaRia_AftersalesinformationimageCompressActivity
@@ -109,25 +109,25 @@ class EvtaRia_TransitionSousuoActivity : AppCompatActivity() {
         "EvtaRia_WithAboutActivity" to { c -> EvtaRia_WithAboutActivity.startIntent(c, "r01", "q01") },
         "EvtaRia_AftersalesinformationimageCompressActivity" to { c -> EvtaRia_AftersalesinformationimageCompressActivity.startIntent(c) },
         "EvtaRia_AddalipayActivity" to { c ->
-            EvtaRia_AddalipayActivity.startIntent(c, EvtaRia_KefusousuoBean("100.00", "1.00", "99.00", "W0001", "2024-06-20 10:00:00", 0, "2024-06-20 15:00:00", "收款账户姓名与实名不一致"))
+            EvtaRia_AddalipayActivity.startIntent(c, EvtaRia_WithdrawRecordBean("100.00", "1.00", "99.00", "W0001", "2024-06-20 10:00:00", 0, "2024-06-20 15:00:00", "收款账户姓名与实名不一致"))
         },
         "EvtaRia_AfsaleActivity" to { c -> EvtaRia_AfsaleActivity.startIntent(c) },
         "OnlineServiceSearchActivity" to { c -> OnlineServiceSearchActivity.startIntent(c) },
-        "EvtaRia_SettingActivity" to { c -> EvtaRia_SettingActivity.startIntent(c, "2", EvtaRia_BingdingTopsousuoBean(1, "0.2")) },
+        "EvtaRia_SettingActivity" to { c -> EvtaRia_SettingActivity.startIntent(c, "2", EvtaRia_HirePubCheckBean(1, "0.2")) },
         "EvtaRia_ShouhuActivity" to { c ->
-            EvtaRia_ShouhuActivity.startIntent(c, EvtaRia_SignanagreementBean("星海远征华东一区自用号", "黄金段位，角色十余个。", null, "1", "101",
-                listOf(EvtaRia_StarttimeBalancerechargeBean("11", "段位", "黄金")), "xhyz_2024", "xhyz_pwd"))
+            EvtaRia_ShouhuActivity.startIntent(c, EvtaRia_SellPublishNextStepBean("星海远征华东一区自用号", "黄金段位，角色十余个。", null, "1", "101",
+                listOf(EvtaRia_ConfValueBean("11", "段位", "黄金")), "xhyz_2024", "xhyz_pwd"))
         },
         // The edit modes reload a listing of the signed-in user and save the changes.
         "EvtaRia_IntroductionIwanttocollectthenumberActivity 2" to { c ->
-            EvtaRia_IntroductionIwanttocollectthenumberActivity.startIntent(c, upType = "2", record = EvtaRia_Msgcode("1032"))
+            EvtaRia_IntroductionIwanttocollectthenumberActivity.startIntent(c, upType = "2", record = EvtaRia_PubGoodsRecordBean("1032"))
         },
         "EvtaRia_ShouhuActivity 2" to { c ->
-            EvtaRia_ShouhuActivity.startIntent(c, EvtaRia_SignanagreementBean("天穹守望暮光服游侠满级", "游侠满级，装备齐全。", null, "6", "602",
-                listOf(EvtaRia_StarttimeBalancerechargeBean("61", "职业", "游侠"), EvtaRia_StarttimeBalancerechargeBean("62", "等级", "50以上")),
-                "tqsw_u01", "tqsw_pwd"), "", "2", EvtaRia_Msgcode("1031"))
+            EvtaRia_ShouhuActivity.startIntent(c, EvtaRia_SellPublishNextStepBean("天穹守望暮光服游侠满级", "游侠满级，装备齐全。", null, "6", "602",
+                listOf(EvtaRia_ConfValueBean("61", "职业", "游侠"), EvtaRia_ConfValueBean("62", "等级", "50以上")),
+                "tqsw_u01", "tqsw_pwd"), "", "2", EvtaRia_PubGoodsRecordBean("1031"))
         },
-        "EvtaRia_BlueRadioActivity" to { c -> EvtaRia_BlueRadioActivity.startIntent(c, EvtaRia_IvxsqzVerticalBean("1001")) },
+        "EvtaRia_BlueRadioActivity" to { c -> EvtaRia_BlueRadioActivity.startIntent(c, EvtaRia_SubmitSellOrderBean("1001")) },
         "EvtaRia_CertBalanceActivity" to { c -> EvtaRia_CertBalanceActivity.startIntent(c) },
         "EvtaRia_ReasonVideoActivity" to { c -> EvtaRia_ReasonVideoActivity.startIntent(c) },
     )

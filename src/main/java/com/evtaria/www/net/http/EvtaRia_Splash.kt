@@ -1,37 +1,37 @@
 package com.evtaria.www.net.http
 
 import com.evtaria.www.base.BaseBean
-import com.evtaria.www.bean.EvtaRia_HomeaccountrecoveryBean
+import com.evtaria.www.bean.EvtaRia_FeeConfBean
 import com.evtaria.www.bean.EvtaRia_HireGamePageBean
-import com.evtaria.www.bean.EvtaRia_IvxsqzVerticalBean
+import com.evtaria.www.bean.EvtaRia_SubmitSellOrderBean
 import com.evtaria.www.bean.EvtaRia_MyInfoBean
 import com.evtaria.www.bean.EvtaRia_PayChannelBean
 import com.evtaria.www.bean.EvtaRia_PayOrderBean
-import com.evtaria.www.bean.EvtaRia_PhoneauthBean
-import com.evtaria.www.bean.EvtaRia_RealYxlmsyBean
+import com.evtaria.www.bean.EvtaRia_MealInfoBean
+import com.evtaria.www.bean.EvtaRia_AccRecvConfirmBean
 import com.evtaria.www.bean.EvtaRia_SellOrderIdBean
-import com.evtaria.www.bean.EvtaRia_SubmitBean
+import com.evtaria.www.bean.EvtaRia_ConfirmOrderGoodsBean
 import com.evtaria.www.bean.EvtaRia_SysConfigBean
 import com.evtaria.www.bean.EvtaRia_UserCenterBean
 import com.evtaria.www.bean.EvtaRia_WalletDetailPageBean
 import com.evtaria.www.bean.EvtaRia_ProblemInfoPageBean
-import com.evtaria.www.bean.EvtaRia_DetailscontractedmerchantsBean
+import com.evtaria.www.bean.EvtaRia_MerInfoBean
 import com.evtaria.www.bean.EvtaRia_GoodsEvaluatePageBean
 import com.evtaria.www.bean.EvtaRia_MerEvaluateCountBean
 import com.evtaria.www.bean.EvtaRia_PayGoodsEvaBean
-import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean
+import com.evtaria.www.bean.EvtaRia_OptionBean
 import com.evtaria.www.bean.EvtaRia_GameSelectorBean
-import com.evtaria.www.bean.EvtaRia_GetcontactsBean
-import com.evtaria.www.bean.EvtaRia_HireSubmitVerticalBean
+import com.evtaria.www.bean.EvtaRia_PubGoodsDetailBean
+import com.evtaria.www.bean.EvtaRia_HireSubmitBean
 import com.evtaria.www.bean.EvtaRia_IndexOrderBean
-import com.evtaria.www.bean.EvtaRia_IvxsqzBean
-import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
+import com.evtaria.www.bean.EvtaRia_StsTokenBean
+import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.bean.EvtaRia_ChoseGoodsPageBean
-import com.evtaria.www.bean.EvtaRia_FdeedBean
+import com.evtaria.www.bean.EvtaRia_RealCheckBean
 import com.evtaria.www.bean.EvtaRia_MsgPageBean
 import com.evtaria.www.bean.EvtaRia_TalkRecordBean
 import com.evtaria.www.bean.EvtaRia_TradeOrderPageBean
-import com.evtaria.www.bean.EvtaRia_BillingBean
+import com.evtaria.www.bean.EvtaRia_BuyOrderDetailBean
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -43,25 +43,25 @@ import retrofit2.http.POST
 interface EvtaRia_Splash {
 
     @POST("postStsToken")
-    suspend fun postStsToken(@Body map: HashMap<String, String>): BaseBean<EvtaRia_IvxsqzBean>
+    suspend fun postStsToken(@Body map: HashMap<String, String>): BaseBean<EvtaRia_StsTokenBean>
 
     @POST("postQryGameSrv")
-    suspend fun postQryGameSrv(@Body map: HashMap<String, String>): BaseBean<List<EvtaRia_ActivityphotoviewValidateBean>>
+    suspend fun postQryGameSrv(@Body map: HashMap<String, String>): BaseBean<List<EvtaRia_OptionBean>>
 
     @POST("postHireSubmit")
-    suspend fun postHireSubmit(@Body map: HashMap<String, Any>): BaseBean<EvtaRia_HireSubmitVerticalBean>
+    suspend fun postHireSubmit(@Body map: HashMap<String, Any>): BaseBean<EvtaRia_HireSubmitBean>
 
     @POST("postUserQryPubGoodsDetail")
-    suspend fun postUserQryPubGoodsDetail(@Body map: HashMap<String, String>): BaseBean<EvtaRia_GetcontactsBean>
+    suspend fun postUserQryPubGoodsDetail(@Body map: HashMap<String, String>): BaseBean<EvtaRia_PubGoodsDetailBean>
 
     @POST("postQryHotGame")
-    suspend fun postQryHotGame(@Body map: HashMap<String, String>): BaseBean<List<EvtaRia_SalesrentorderchilddetailsCustomerBean>>
+    suspend fun postQryHotGame(@Body map: HashMap<String, String>): BaseBean<List<EvtaRia_GameBean>>
 
     @POST("postQryIndexOrder")
     suspend fun postQryIndexOrder(@Body map: Map<String, @JvmSuppressWildcards Any>): BaseBean<EvtaRia_IndexOrderBean>
 
     @POST("postIndexQryGameByWords")
-    suspend fun postIndexQryGameByWords(@Body map: HashMap<String, String>): BaseBean<List<EvtaRia_SalesrentorderchilddetailsCustomerBean>>
+    suspend fun postIndexQryGameByWords(@Body map: HashMap<String, String>): BaseBean<List<EvtaRia_GameBean>>
 
     @POST("postSearchOrder")
     suspend fun postSearchOrder(@Body map: Map<String, @JvmSuppressWildcards Any>): BaseBean<EvtaRia_IndexOrderBean>
@@ -70,10 +70,10 @@ interface EvtaRia_Splash {
     suspend fun postQryGameSelector(@Body map: HashMap<String, String>): BaseBean<List<EvtaRia_GameSelectorBean>>
 
     @POST("postQryMerInfo")
-    suspend fun postQryMerInfo(@Body map: HashMap<String, String>): BaseBean<EvtaRia_DetailscontractedmerchantsBean>
+    suspend fun postQryMerInfo(@Body map: HashMap<String, String>): BaseBean<EvtaRia_MerInfoBean>
 
     @POST("postMerQryMerHasGames")
-    suspend fun postMerQryMerHasGames(@Body map: HashMap<String, String>): BaseBean<List<EvtaRia_SalesrentorderchilddetailsCustomerBean?>>
+    suspend fun postMerQryMerHasGames(@Body map: HashMap<String, String>): BaseBean<List<EvtaRia_GameBean?>>
 
     @POST("postQryMerOrders")
     suspend fun postQryMerOrders(@Body map: HashMap<String, String>): BaseBean<EvtaRia_IndexOrderBean>
@@ -88,13 +88,13 @@ interface EvtaRia_Splash {
     suspend fun postOrderQryPayGoodsEva(@Body map: HashMap<String, String>): BaseBean<EvtaRia_PayGoodsEvaBean>
 
     @POST("postOrderConfirmOrderQry")
-    suspend fun postOrderConfirmOrderQry(@Body map: HashMap<String, String>): BaseBean<EvtaRia_SubmitBean>
+    suspend fun postOrderConfirmOrderQry(@Body map: HashMap<String, String>): BaseBean<EvtaRia_ConfirmOrderGoodsBean>
 
     @POST("postQryFeeConf")
-    suspend fun postQryFeeConf(@Body map: HashMap<String, String>): BaseBean<EvtaRia_HomeaccountrecoveryBean>
+    suspend fun postQryFeeConf(@Body map: HashMap<String, String>): BaseBean<EvtaRia_FeeConfBean>
 
     @POST("postAccRecvConfirm")
-    suspend fun postAccRecvConfirm(@Body map: HashMap<String, String>): BaseBean<EvtaRia_RealYxlmsyBean>
+    suspend fun postAccRecvConfirm(@Body map: HashMap<String, String>): BaseBean<EvtaRia_AccRecvConfirmBean>
 
     @POST("postAccRecvCancelAcceptQuote")
     suspend fun postAccRecvCancelAcceptQuote(@Body map: HashMap<String, String>): BaseBean<Any>
@@ -145,7 +145,7 @@ interface EvtaRia_Splash {
     suspend fun postSellQryOrderId(@Body map: HashMap<String, String>): BaseBean<EvtaRia_SellOrderIdBean>
 
     @POST("postQryMealInfo")
-    suspend fun postQryMealInfo(@Body map: HashMap<String, String>): BaseBean<EvtaRia_PhoneauthBean>
+    suspend fun postQryMealInfo(@Body map: HashMap<String, String>): BaseBean<EvtaRia_MealInfoBean>
 
     @POST("postQryAllAccGame")
     suspend fun postQryAllAccGame(@Body map: HashMap<String, String>): BaseBean<Any>
@@ -157,7 +157,7 @@ interface EvtaRia_Splash {
     suspend fun postQryHireGame(@Body map: HashMap<String, String>): BaseBean<EvtaRia_HireGamePageBean>
 
     @POST("postSubmitSellOrder")
-    suspend fun postSubmitSellOrder(@Body map: Map<String, @JvmSuppressWildcards Any>): BaseBean<EvtaRia_IvxsqzVerticalBean>
+    suspend fun postSubmitSellOrder(@Body map: Map<String, @JvmSuppressWildcards Any>): BaseBean<EvtaRia_SubmitSellOrderBean>
 
     @POST("postUserUpdatePubGoods")
     suspend fun postUserUpdatePubGoods(@Body map: Map<String, @JvmSuppressWildcards Any>): BaseBean<Any>
@@ -172,7 +172,7 @@ interface EvtaRia_Splash {
     suspend fun postUserQryMySaleHireGoods(@Body map: HashMap<String, String>): BaseBean<EvtaRia_TradeOrderPageBean>
 
     @POST("postOrderQryBuyOrderDetail")
-    suspend fun postOrderQryBuyOrderDetail(@Body map: HashMap<String, String>): BaseBean<EvtaRia_BillingBean>
+    suspend fun postOrderQryBuyOrderDetail(@Body map: HashMap<String, String>): BaseBean<EvtaRia_BuyOrderDetailBean>
 
     @POST("postOrderConFirmRecv")
     suspend fun postOrderConFirmRecv(@Body map: HashMap<String, String>): BaseBean<Any>
@@ -184,7 +184,7 @@ interface EvtaRia_Splash {
     suspend fun postOrderCancenOrder(@Body map: HashMap<String, String>): BaseBean<Any>
 
     @POST("postRealCheck")
-    suspend fun postRealCheck(@Body map: HashMap<String, String>): BaseBean<EvtaRia_FdeedBean>
+    suspend fun postRealCheck(@Body map: HashMap<String, String>): BaseBean<EvtaRia_RealCheckBean>
 
     @POST("postOrderQryAfsaleTalkRecord")
     suspend fun postOrderQryAfsaleTalkRecord(@Body map: HashMap<String, String>): BaseBean<List<EvtaRia_TalkRecordBean>>

@@ -7,7 +7,7 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.yechaoa.yutilskt.YUtils
 import com.evtaria.www.adapter.EvtaRia_CzzhStrings
 import com.evtaria.www.base.BaseVmFragment
-import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean
+import com.evtaria.www.bean.EvtaRia_OptionBean
 import com.evtaria.www.databinding.EvtariaOnlineservicesearchBinding
 import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
 import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_Context
@@ -50,10 +50,10 @@ class EvtaRia_BasicFragment :
     var sortType: String = "1"
     var sortSrvId: String = "1"
     // The popups' options, as the home market lists them: srvId is sent, srvName is shown.
-    val sortList: MutableList<EvtaRia_ActivityphotoviewValidateBean?> = mutableListOf(EvtaRia_ActivityphotoviewValidateBean(0, "不限"),
-        EvtaRia_ActivityphotoviewValidateBean(1, "综合排序"), EvtaRia_ActivityphotoviewValidateBean(2, "最新发布"))
-    val priceList: MutableList<EvtaRia_ActivityphotoviewValidateBean?> = mutableListOf(EvtaRia_ActivityphotoviewValidateBean(0, "价格"),
-        EvtaRia_ActivityphotoviewValidateBean(1, "由低到高"), EvtaRia_ActivityphotoviewValidateBean(2, "由高到低"))
+    val sortList: MutableList<EvtaRia_OptionBean?> = mutableListOf(EvtaRia_OptionBean(0, "不限"),
+        EvtaRia_OptionBean(1, "综合排序"), EvtaRia_OptionBean(2, "最新发布"))
+    val priceList: MutableList<EvtaRia_OptionBean?> = mutableListOf(EvtaRia_OptionBean(0, "价格"),
+        EvtaRia_OptionBean(1, "由低到高"), EvtaRia_OptionBean(2, "由高到低"))
 
     override fun initView() {
         gameId = arguments?.get("gameId") as String

@@ -11,9 +11,9 @@ import com.evtaria.www.adapter.EvtaRia_CzzhStrings
 import com.evtaria.www.adapter.EvtaRia_JuhezhifuSigning
 import com.evtaria.www.adapter.EvtaRia_StringVideocertificationcenter
 import com.evtaria.www.base.BaseVmFragment
-import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean
-import com.evtaria.www.bean.EvtaRia_Photp
-import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
+import com.evtaria.www.bean.EvtaRia_OptionBean
+import com.evtaria.www.bean.EvtaRia_ListRefreshEventBean
+import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.databinding.EvtariaFffaTransactionprocessBinding
 import com.evtaria.www.databinding.EvtariaSeleckedBinding
 import com.evtaria.www.ui.fragment.home.EvtaRia_BackgroundActivity
@@ -61,20 +61,20 @@ class EvtaRia_DelineDzpdFragment :
     /**
      * Each entry's srvId is the value sent to the server, and its srvName is the label shown.
      */
-    val sortOptions = mutableListOf<EvtaRia_ActivityphotoviewValidateBean>()
+    val sortOptions = mutableListOf<EvtaRia_OptionBean>()
     var sortPosition = 0
 
-    val priceOptions = mutableListOf<EvtaRia_ActivityphotoviewValidateBean>()
+    val priceOptions = mutableListOf<EvtaRia_OptionBean>()
     var pricePosition = 0
 
     override fun initData() {
-        sortOptions.add(EvtaRia_ActivityphotoviewValidateBean(0, "不限"))
-        sortOptions.add(EvtaRia_ActivityphotoviewValidateBean(1, "综合排序"))
-        sortOptions.add(EvtaRia_ActivityphotoviewValidateBean(2, "最新发布"))
+        sortOptions.add(EvtaRia_OptionBean(0, "不限"))
+        sortOptions.add(EvtaRia_OptionBean(1, "综合排序"))
+        sortOptions.add(EvtaRia_OptionBean(2, "最新发布"))
 
-        priceOptions.add(EvtaRia_ActivityphotoviewValidateBean(0, "价格"))
-        priceOptions.add(EvtaRia_ActivityphotoviewValidateBean(1, "由低到高"))
-        priceOptions.add(EvtaRia_ActivityphotoviewValidateBean(2, "由高到低"))
+        priceOptions.add(EvtaRia_OptionBean(0, "价格"))
+        priceOptions.add(EvtaRia_OptionBean(1, "由低到高"))
+        priceOptions.add(EvtaRia_OptionBean(2, "由高到低"))
 
         mViewModel.postQryHotGame()
     }
@@ -250,7 +250,7 @@ class EvtaRia_DelineDzpdFragment :
      * Only events with msgType 1 reload the first page. Null events and other types are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(mobile: EvtaRia_Photp?) {
+    fun onMessageEvent(mobile: EvtaRia_ListRefreshEventBean?) {
         mobile?.let {
             if (mobile.msgType == 1) {
                 currentPage = 1
@@ -296,7 +296,7 @@ class EvtaRia_DelineDzpdFragment :
                 }
 
                 gameTabAdapter?.setList(it)
-                val mutableListOf = mutableListOf<EvtaRia_SalesrentorderchilddetailsCustomerBean?>()
+                val mutableListOf = mutableListOf<EvtaRia_GameBean?>()
                 mutableListOf.addAll(it)
                 // A trailing null entry is appended after the games. The menu click handler treats
                 // a null item as the entry that opens the game list screen instead of a game.

@@ -8,9 +8,9 @@ import com.yechaoa.yutilskt.ToastUtil
 import com.evtaria.www.adapter.EvtaRia_CzzhStrings
 import com.evtaria.www.adapter.EvtaRia_VideoauthenticationSettings
 import com.evtaria.www.base.BaseVmFragment
-import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean
-import com.evtaria.www.bean.EvtaRia_NicknameBean
-import com.evtaria.www.bean.EvtaRia_StarttimeBalancerechargeBean
+import com.evtaria.www.bean.EvtaRia_OptionBean
+import com.evtaria.www.bean.EvtaRia_ConfSelectionBean
+import com.evtaria.www.bean.EvtaRia_ConfValueBean
 import com.evtaria.www.databinding.EvtariaMineBinding
 import com.evtaria.www.ui.pup.EvtaRia_AnquanBannerView
 import com.evtaria.www.ui.pup.EvtaRia_IdentityView
@@ -36,19 +36,19 @@ class EvtaRia_MineFragment : BaseVmFragment<EvtariaMineBinding, EvtaRia_FiveNewh
     var tagshistoricalsearchWithdrawal = "1"
     var choiceRentingaccountplay = "1" //综合排序id
     var headFfde = ""
-    var tagAfsale: MutableList<EvtaRia_StarttimeBalancerechargeBean>? = null //属性筛选
+    var tagAfsale: MutableList<EvtaRia_ConfValueBean>? = null //属性筛选
     var modifyLogin = 0
     var logoModifynickname = 0
     var bankbgFive = 0
     val sysAccountsecurity = listOf(
-        EvtaRia_ActivityphotoviewValidateBean(0, "不限"),
-        EvtaRia_ActivityphotoviewValidateBean(1, "综合排序"),
-        EvtaRia_ActivityphotoviewValidateBean(2, "最新发布")
+        EvtaRia_OptionBean(0, "不限"),
+        EvtaRia_OptionBean(1, "综合排序"),
+        EvtaRia_OptionBean(2, "最新发布")
     )
     val unbindingColse = listOf(
-        EvtaRia_ActivityphotoviewValidateBean(0, "价格"),
-        EvtaRia_ActivityphotoviewValidateBean(1, "由低到高"),
-        EvtaRia_ActivityphotoviewValidateBean(2, "由高到低")
+        EvtaRia_OptionBean(0, "价格"),
+        EvtaRia_OptionBean(1, "由低到高"),
+        EvtaRia_OptionBean(2, "由高到低")
     )
     private var vacanciesMywallet: View? = null
     private val orderAdapter = EvtaRia_CzzhStrings()
@@ -110,7 +110,7 @@ class EvtaRia_MineFragment : BaseVmFragment<EvtariaMineBinding, EvtaRia_FiveNewh
         mViewModel.postQryGameSelectorSuccess.observe(this) {
             XPopup.Builder(requireContext())
                 .asCustom(EvtaRia_IdentityView(requireContext(), it, true, "3", EvtaRia_MineObserveIdentityListener(this),
-                    null, tagAfsale?.let { confs -> EvtaRia_NicknameBean(confs) }))
+                    null, tagAfsale?.let { confs -> EvtaRia_ConfSelectionBean(confs) }))
                 .show()
         }
         mViewModel.postQryGameSelectorFail.observe(this) { ToastUtil.show(it) }

@@ -1,13 +1,12 @@
 package com.evtaria.www.ui.fragment
 
 import com.evtaria.www.adapter.EvtaRia_VideoauthenticationSettings
-import com.evtaria.www.bean.EvtaRia_HirepublishaccountBean
-
+import com.evtaria.www.bean.EvtaRia_DealNoticeBean
     class EvtaRia_MineObserveBackClickListener :
         EvtaRia_VideoauthenticationSettings.OnBackClickListener {
             /**
              * Empty body, so back clicks on an item cause no action.
              */
-            override fun onItem(item: EvtaRia_HirepublishaccountBean?) {}
+            override fun onItem(item: EvtaRia_DealNoticeBean?) {}
 
     }

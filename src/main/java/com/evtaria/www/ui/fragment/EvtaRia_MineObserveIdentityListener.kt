@@ -1,6 +1,6 @@
 package com.evtaria.www.ui.fragment
 
-import com.evtaria.www.bean.EvtaRia_NicknameBean
+import com.evtaria.www.bean.EvtaRia_ConfSelectionBean
 import com.evtaria.www.ui.pup.EvtaRia_IdentityView
 import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_FiveNewhome
 
@@ -12,7 +12,7 @@ import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_FiveNewhome
          * tagAfsale is the only field changed before the query is sent again with the fragment's
          * current values.
          */
-        override fun onItemClick(bean: EvtaRia_NicknameBean, type: Int) {
+        override fun onItemClick(bean: EvtaRia_ConfSelectionBean, type: Int) {
             fragment.let {
 
 

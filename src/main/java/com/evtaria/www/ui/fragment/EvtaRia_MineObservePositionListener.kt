@@ -1,12 +1,12 @@
 package com.evtaria.www.ui.fragment
 
-import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean
+import com.evtaria.www.bean.EvtaRia_OptionBean
 import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
 import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_FiveNewhome
 
     class EvtaRia_MineObservePositionListener(
         private val fragment: EvtaRia_MineFragment,
-        private val myList: List<EvtaRia_ActivityphotoviewValidateBean?>
+        private val myList: List<EvtaRia_OptionBean?>
     ) : EvtaRia_MerchantsRenlianView.OnClickItemPosition {
 
         override fun onItemClick(position: Int) {

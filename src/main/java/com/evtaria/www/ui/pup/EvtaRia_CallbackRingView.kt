@@ -3,13 +3,13 @@ package com.evtaria.www.ui.pup
 import android.content.Context
 import android.widget.TextView
 import com.evtaria.www.R
-import com.evtaria.www.bean.EvtaRia_DetailscontractedmerchantsBean
+import com.evtaria.www.bean.EvtaRia_MerInfoBean
 import com.lxj.xpopup.core.CenterPopupView
 
 /** A shop's badges: what the 包赔大商家 signing gives, with the shop's other badges; 知道了 closes it. */
 class EvtaRia_CallbackRingView(
     context: Context,
-    private val bean: EvtaRia_DetailscontractedmerchantsBean?
+    private val bean: EvtaRia_MerInfoBean?
 ) : CenterPopupView(context) {
 
     override fun getImplLayoutId() = R.layout.evtaria_popup_callback_ring

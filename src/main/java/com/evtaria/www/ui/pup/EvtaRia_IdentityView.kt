@@ -9,9 +9,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evtaria.www.R
 import com.evtaria.www.bean.EvtaRia_GameSelectorBean
-import com.evtaria.www.bean.EvtaRia_NicknameBean
-import com.evtaria.www.bean.EvtaRia_StarttimeBalancerechargeBean
-import com.evtaria.www.bean.EvtaRia_SuccessfullyHeaderBean
+import com.evtaria.www.bean.EvtaRia_ConfSelectionBean
+import com.evtaria.www.bean.EvtaRia_ConfValueBean
 import com.lxj.xpopup.core.DrawerPopupView
 
 /**
@@ -26,12 +25,12 @@ class EvtaRia_IdentityView(
     private val multiple: Boolean,
     private val spanCount: String,
     private val listener: OnClickItemPosition,
-    headerBean: EvtaRia_SuccessfullyHeaderBean?,
-    nicknameBean: EvtaRia_NicknameBean?
+    headerBean: EvtaRia_ConfSelectionBean?,
+    nicknameBean: EvtaRia_ConfSelectionBean?
 ) : DrawerPopupView(context) {
 
     interface OnClickItemPosition {
-        fun onItemClick(bean: EvtaRia_NicknameBean, type: Int)
+        fun onItemClick(bean: EvtaRia_ConfSelectionBean, type: Int)
     }
 
     /** The picked values, by confId. */
@@ -61,15 +60,15 @@ class EvtaRia_IdentityView(
         }
         findViewById<TextView>(R.id.tvCancel).setOnClickListener {
             dismiss()
-            listener.onItemClick(EvtaRia_NicknameBean(mutableListOf()), 1)
+            listener.onItemClick(EvtaRia_ConfSelectionBean(mutableListOf()), 1)
         }
         findViewById<TextView>(R.id.tvEnsure).setOnClickListener {
             val confs = data.mapNotNull { item ->
                 picked[item.confId ?: ""]?.takeIf { it.isNotEmpty() }
-                    ?.let { EvtaRia_StarttimeBalancerechargeBean(item.confId, item.cnName, it.joinToString(",")) }
+                    ?.let { EvtaRia_ConfValueBean(item.confId, item.cnName, it.joinToString(",")) }
             }
             dismiss()
-            listener.onItemClick(EvtaRia_NicknameBean(confs.toMutableList()), 2)
+            listener.onItemClick(EvtaRia_ConfSelectionBean(confs.toMutableList()), 2)
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evtaria.www.R
-import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean
+import com.evtaria.www.bean.EvtaRia_OptionBean
 import com.lxj.xpopup.impl.PartShadowPopupView
 
 /**
@@ -16,7 +16,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView
 class EvtaRia_MerchantsRenlianView(
     context: Context,
     private val position: Int,
-    private val list: List<EvtaRia_ActivityphotoviewValidateBean?>,
+    private val list: List<EvtaRia_OptionBean?>,
     private val un: Boolean,
     private val listener: OnClickItemPosition
 ) : PartShadowPopupView(context) {
@@ -31,10 +31,10 @@ class EvtaRia_MerchantsRenlianView(
         super.onCreate()
         val recyclerView = findViewById<RecyclerView>(R.id.myRecyclerView)
         recyclerView.layoutManager = GridLayoutManager(context, if (un) 3 else 1)
-        val adapter = object : BaseQuickAdapter<EvtaRia_ActivityphotoviewValidateBean?, BaseViewHolder>(
+        val adapter = object : BaseQuickAdapter<EvtaRia_OptionBean?, BaseViewHolder>(
             R.layout.evtaria_item_text, list.toMutableList()
         ) {
-            override fun convert(holder: BaseViewHolder, item: EvtaRia_ActivityphotoviewValidateBean?) {
+            override fun convert(holder: BaseViewHolder, item: EvtaRia_OptionBean?) {
                 holder.setText(R.id.tvName, item?.srvName)
                 holder.itemView.isSelected = holder.layoutPosition == position
             }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtaria.www.R
 import com.evtaria.www.adapter.EvtaRia_Self
-import com.evtaria.www.bean.EvtaRia_HomeaccountrecoveryBean
+import com.evtaria.www.bean.EvtaRia_FeeConfBean
 import com.evtaria.www.bean.PermCover
 import com.lxj.xpopup.core.BottomPopupView
 import java.math.BigDecimal
@@ -24,7 +24,7 @@ class EvtaRia_NoticeInterceptorView(
     private val upType: String,
     private val price: String,
     private val selectPer: String,
-    private val feeConf: EvtaRia_HomeaccountrecoveryBean?,
+    private val feeConf: EvtaRia_FeeConfBean?,
     private val hideCovers: Boolean,
     private val sincereSell: Boolean,
     private val listener: OnClickCommit

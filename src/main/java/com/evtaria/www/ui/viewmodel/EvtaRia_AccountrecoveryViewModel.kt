@@ -3,8 +3,8 @@ package com.evtaria.www.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.evtaria.www.base.BaseViewModel
-import com.evtaria.www.bean.EvtaRia_BillingBean
-import com.evtaria.www.bean.EvtaRia_FdeedBean
+import com.evtaria.www.bean.EvtaRia_BuyOrderDetailBean
+import com.evtaria.www.bean.EvtaRia_RealCheckBean
 import com.evtaria.www.net.http.EvtaRia_Getgps
 
 /** A bought order: its detail, confirming receipt, reminding the seller, cancelling; and the real-name check. */
@@ -12,7 +12,7 @@ class EvtaRia_AccountrecoveryViewModel : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_Getgps.getApiService() }
 
-    var postOrderQryBuyOrderDetailSuccess = MutableLiveData<EvtaRia_BillingBean?>()
+    var postOrderQryBuyOrderDetailSuccess = MutableLiveData<EvtaRia_BuyOrderDetailBean?>()
     var postOrderQryBuyOrderDetailFail = MutableLiveData<String>()
 
     var postOrderConFirmRecvSuccess = MutableLiveData<Any?>()
@@ -24,7 +24,7 @@ class EvtaRia_AccountrecoveryViewModel : BaseViewModel() {
     var postOrderCancenOrderSuccess = MutableLiveData<Any?>()
     var postOrderCancenOrderFail = MutableLiveData<String>()
 
-    var postRealCheckSuccess = MutableLiveData<EvtaRia_FdeedBean?>()
+    var postRealCheckSuccess = MutableLiveData<EvtaRia_RealCheckBean?>()
     var postRealCheckFail = MutableLiveData<String>()
 
     /** The order [id], named by its own id or its pay order's. */

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 
 import com.evtaria.www.base.BaseBean
 import com.evtaria.www.base.BaseViewModel
-import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean
-import com.evtaria.www.bean.EvtaRia_GetcontactsBean
-import com.evtaria.www.bean.EvtaRia_IvxsqzBean as EvtaRia_StsTokenBean
-import com.evtaria.www.bean.EvtaRia_HireSubmitVerticalBean
-import com.evtaria.www.bean.EvtaRia_StarttimeBalancerechargeBean
+import com.evtaria.www.bean.EvtaRia_OptionBean
+import com.evtaria.www.bean.EvtaRia_PubGoodsDetailBean
+import com.evtaria.www.bean.EvtaRia_StsTokenBean
+import com.evtaria.www.bean.EvtaRia_HireSubmitBean
+import com.evtaria.www.bean.EvtaRia_ConfValueBean
 import com.evtaria.www.net.http.EvtaRia_Getgps
 import com.evtaria.www.net.http.EvtaRia_Splash
 
@@ -26,11 +26,11 @@ class EvtaRia_Client : BaseViewModel() {
      */
     var postStsTokenSuccess = MutableLiveData<EvtaRia_StsTokenBean>()
     var postStsTokenFail = MutableLiveData<String>()
-    var postQryGameSrvSuccess = MutableLiveData<List<EvtaRia_ActivityphotoviewValidateBean>>()
+    var postQryGameSrvSuccess = MutableLiveData<List<EvtaRia_OptionBean>>()
     var postQryGameSrvFail = MutableLiveData<String>()
-    var postHireSubmitSuccess = MutableLiveData<EvtaRia_HireSubmitVerticalBean>()
+    var postHireSubmitSuccess = MutableLiveData<EvtaRia_HireSubmitBean>()
     var postHireSubmitFail = MutableLiveData<String>()
-    var postUserQryPubGoodsDetailSuccess = MutableLiveData<EvtaRia_GetcontactsBean>()
+    var postUserQryPubGoodsDetailSuccess = MutableLiveData<EvtaRia_PubGoodsDetailBean>()
     var postUserQryPubGoodsDetailFail = MutableLiveData<String>()
 
 
@@ -89,7 +89,7 @@ class EvtaRia_Client : BaseViewModel() {
 
 
     fun postHireSubmit(
-        confs: List<EvtaRia_StarttimeBalancerechargeBean>,
+        confs: List<EvtaRia_ConfValueBean>,
         myHashMap: HashMap<String, Any>,
         gameAcc: String,
         gameAreaId: String,

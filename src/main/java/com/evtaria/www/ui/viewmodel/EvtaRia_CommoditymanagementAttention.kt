@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_HireGamePageBean
-import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
+import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.net.http.EvtaRia_Getgps
 
 /**
@@ -14,7 +14,7 @@ class EvtaRia_CommoditymanagementAttention : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_Getgps.getApiService() }
 
-    var postQryHotGameSuccess=MutableLiveData<MutableList<EvtaRia_SalesrentorderchilddetailsCustomerBean>?>()
+    var postQryHotGameSuccess=MutableLiveData<MutableList<EvtaRia_GameBean>?>()
     var postQryHotGameFail=MutableLiveData<String>()
 
     var postQryHireGameSuccess=MutableLiveData<EvtaRia_HireGamePageBean?>()

@@ -3,7 +3,7 @@ package com.evtaria.www.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.evtaria.www.base.BaseViewModel
-import com.evtaria.www.bean.EvtaRia_PhoneauthBean
+import com.evtaria.www.bean.EvtaRia_MealInfoBean
 import com.evtaria.www.net.http.EvtaRia_Getgps
 
 /**
@@ -13,7 +13,7 @@ class EvtaRia_Ensure : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_Getgps.getApiService() }
 
-    var postQryMealInfoSuccess=MutableLiveData<EvtaRia_PhoneauthBean?>()
+    var postQryMealInfoSuccess=MutableLiveData<EvtaRia_MealInfoBean?>()
     var postQryMealInfoFail=MutableLiveData<String>()
 
     var postQryAllAccGameSuccess=MutableLiveData<Any?>()

@@ -3,11 +3,11 @@ package com.evtaria.www.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.evtaria.www.base.BaseViewModel
-import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean as EvtaRia_GameServerBean
-import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean as EvtaRia_HotGameBean
+import com.evtaria.www.bean.EvtaRia_OptionBean
+import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.bean.EvtaRia_IndexOrderBean
 import com.evtaria.www.bean.EvtaRia_GameSelectorBean
-import com.evtaria.www.bean.EvtaRia_StarttimeBalancerechargeBean
+import com.evtaria.www.bean.EvtaRia_ConfValueBean
 import com.evtaria.www.net.http.EvtaRia_Getgps as EvtaRia_ApiClient
 
 class EvtaRia_HomeViewModel : BaseViewModel() {
@@ -17,13 +17,13 @@ class EvtaRia_HomeViewModel : BaseViewModel() {
      */
     private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 
-    var postQryHotGameSuccess=MutableLiveData<List<EvtaRia_HotGameBean>>()
+    var postQryHotGameSuccess=MutableLiveData<List<EvtaRia_GameBean>>()
     var postQryHotGameFail=MutableLiveData<String>()
 
     var postQryIndexOrderSuccess=MutableLiveData<EvtaRia_IndexOrderBean>()
     var postQryIndexOrderFail=MutableLiveData<String>()
 
-    var postQryGameSrvSuccess=MutableLiveData<List<EvtaRia_GameServerBean>>()
+    var postQryGameSrvSuccess=MutableLiveData<List<EvtaRia_OptionBean>>()
     var postQryGameSrvFail=MutableLiveData<String>()
 
     var postQryGameSelectorSuccess=MutableLiveData<List<EvtaRia_GameSelectorBean>>()
@@ -56,7 +56,7 @@ class EvtaRia_HomeViewModel : BaseViewModel() {
      * attributes, when not null.
      */
     fun postQryIndexOrder(current: String, gameAreaId: String, gameId: String, priceSort: String, qryType: String, synthesizeSort: String,
-                          orderQueryType: String = "", confs: MutableList<EvtaRia_StarttimeBalancerechargeBean>? = null){
+                          orderQueryType: String = "", confs: MutableList<EvtaRia_ConfValueBean>? = null){
         val map=HashMap<String,Any>()
 
        map["current"]=current

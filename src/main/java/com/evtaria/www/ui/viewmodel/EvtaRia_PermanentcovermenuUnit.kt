@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_PayOrderBean
 import com.evtaria.www.bean.EvtaRia_UserCenterBean
-import com.evtaria.www.bean.EvtaRia_VerificationBean
+import com.evtaria.www.bean.EvtaRia_PayChannelBean
 import com.evtaria.www.net.http.EvtaRia_Getgps
 
 /**
@@ -15,7 +15,7 @@ class EvtaRia_PermanentcovermenuUnit : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_Getgps.getApiService() }
 
-    var postQrySupportChannelSuccess=MutableLiveData<List<EvtaRia_VerificationBean>?>()
+    var postQrySupportChannelSuccess=MutableLiveData<List<EvtaRia_PayChannelBean>?>()
     var postQrySupportChannelFail=MutableLiveData<String>()
 
     var postQryUserCenterSuccess=MutableLiveData<EvtaRia_UserCenterBean?>()

@@ -3,11 +3,11 @@ package com.evtaria.www.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.evtaria.www.base.BaseViewModel
-import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean
+import com.evtaria.www.bean.EvtaRia_OptionBean
 import com.evtaria.www.bean.EvtaRia_GameSelectorBean
 import com.evtaria.www.bean.EvtaRia_IndexOrderBean
-import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
-import com.evtaria.www.bean.EvtaRia_StarttimeBalancerechargeBean
+import com.evtaria.www.bean.EvtaRia_GameBean
+import com.evtaria.www.bean.EvtaRia_ConfValueBean
 import com.evtaria.www.net.http.EvtaRia_Getgps
 
 /**
@@ -18,13 +18,13 @@ class EvtaRia_Phoneauth : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_Getgps.getApiService() }
 
-    var postIndexQryGameByWordsSuccess=MutableLiveData<List<EvtaRia_SalesrentorderchilddetailsCustomerBean>>()
+    var postIndexQryGameByWordsSuccess=MutableLiveData<List<EvtaRia_GameBean>>()
     var postIndexQryGameByWordsFail=MutableLiveData<String>()
 
     var postSearchOrderSuccess=MutableLiveData<EvtaRia_IndexOrderBean>()
     var postSearchOrderFail=MutableLiveData<String>()
 
-    var postQryGameSrvSuccess=MutableLiveData<List<EvtaRia_ActivityphotoviewValidateBean>>()
+    var postQryGameSrvSuccess=MutableLiveData<List<EvtaRia_OptionBean>>()
     var postQryGameSrvFail=MutableLiveData<String>()
 
     var postQryGameSelectorSuccess=MutableLiveData<List<EvtaRia_GameSelectorBean>>()
@@ -50,7 +50,7 @@ class EvtaRia_Phoneauth : BaseViewModel() {
      * One page of 10 goods. actType "2" is 成品号, "3" 租号; confs, the picked attributes, is sent
      * only when given.
      */
-    fun postSearchOrder(page: Int, regionId: String, gameId: String, keyword: String, permCoverQry: String, priceId: String, sortId: String, actType: String, confs: MutableList<EvtaRia_StarttimeBalancerechargeBean>? = null){
+    fun postSearchOrder(page: Int, regionId: String, gameId: String, keyword: String, permCoverQry: String, priceId: String, sortId: String, actType: String, confs: MutableList<EvtaRia_ConfValueBean>? = null){
         val map=HashMap<String,Any>()
         map["page"]=page
         map["regionId"]=regionId

@@ -7,7 +7,7 @@ import com.evtaria.www.bean.EvtaRia_PayOrderBean
 import com.evtaria.www.bean.EvtaRia_SellOrderIdBean
 import com.evtaria.www.bean.EvtaRia_SysConfigBean
 import com.evtaria.www.bean.EvtaRia_UserCenterBean
-import com.evtaria.www.bean.EvtaRia_VerificationBean
+import com.evtaria.www.bean.EvtaRia_PayChannelBean
 import com.evtaria.www.net.http.EvtaRia_Getgps
 
 /**
@@ -18,7 +18,7 @@ class EvtaRia_Popup : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_Getgps.getApiService() }
 
-    var postQrySupportChannelSuccess=MutableLiveData<MutableList<EvtaRia_VerificationBean>?>()
+    var postQrySupportChannelSuccess=MutableLiveData<MutableList<EvtaRia_PayChannelBean>?>()
     var postQrySupportChannelFail=MutableLiveData<String>()
 
     var postCommonQrySysConfigSuccess=MutableLiveData<EvtaRia_SysConfigBean?>()

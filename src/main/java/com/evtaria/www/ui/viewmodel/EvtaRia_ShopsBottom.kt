@@ -3,9 +3,9 @@ package com.evtaria.www.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.evtaria.www.base.BaseViewModel
-import com.evtaria.www.bean.EvtaRia_DetailscontractedmerchantsBean
+import com.evtaria.www.bean.EvtaRia_MerInfoBean
 import com.evtaria.www.bean.EvtaRia_IndexOrderBean
-import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
+import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.net.http.EvtaRia_Getgps
 
 /** The shop pages: the shop owner's info, the games it sells and its goods. */
@@ -16,10 +16,10 @@ class EvtaRia_ShopsBottom : BaseViewModel() {
     var postQryMerOrdersSuccess = MutableLiveData<EvtaRia_IndexOrderBean?>()
     var postQryMerOrdersFail = MutableLiveData<String>()
 
-    var postQryMerInfoSuccess = MutableLiveData<EvtaRia_DetailscontractedmerchantsBean?>()
+    var postQryMerInfoSuccess = MutableLiveData<EvtaRia_MerInfoBean?>()
     var postQryMerInfoFail = MutableLiveData<String>()
 
-    var postMerQryMerHasGamesSuccess = MutableLiveData<List<EvtaRia_SalesrentorderchilddetailsCustomerBean?>>()
+    var postMerQryMerHasGamesSuccess = MutableLiveData<List<EvtaRia_GameBean?>>()
     var postMerQryMerHasGamesFail = MutableLiveData<String>()
 
     /**

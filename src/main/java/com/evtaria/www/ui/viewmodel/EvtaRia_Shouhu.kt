@@ -3,9 +3,9 @@ package com.evtaria.www.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.evtaria.www.base.BaseViewModel
-import com.evtaria.www.bean.EvtaRia_HomeaccountrecoveryBean
-import com.evtaria.www.bean.EvtaRia_RealYxlmsyBean
-import com.evtaria.www.bean.EvtaRia_SubmitBean
+import com.evtaria.www.bean.EvtaRia_FeeConfBean
+import com.evtaria.www.bean.EvtaRia_AccRecvConfirmBean
+import com.evtaria.www.bean.EvtaRia_ConfirmOrderGoodsBean
 import com.evtaria.www.net.http.EvtaRia_Getgps
 
 /**
@@ -16,13 +16,13 @@ class EvtaRia_Shouhu : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_Getgps.getApiService() }
 
-    var postOrderConfirmOrderQrySuccess=MutableLiveData<EvtaRia_SubmitBean>()
+    var postOrderConfirmOrderQrySuccess=MutableLiveData<EvtaRia_ConfirmOrderGoodsBean>()
     var postOrderConfirmOrderQryFail=MutableLiveData<String>()
 
-    var postQryFeeConfSuccess=MutableLiveData<EvtaRia_HomeaccountrecoveryBean?>()
+    var postQryFeeConfSuccess=MutableLiveData<EvtaRia_FeeConfBean?>()
     var postQryFeeConfFail=MutableLiveData<String>()
 
-    var postAccRecvConfirmSuccess=MutableLiveData<EvtaRia_RealYxlmsyBean>()
+    var postAccRecvConfirmSuccess=MutableLiveData<EvtaRia_AccRecvConfirmBean>()
     var postAccRecvConfirmFail=MutableLiveData<String>()
 
     var postAccRecvCancelAcceptQuoteSuccess=MutableLiveData<Any?>()

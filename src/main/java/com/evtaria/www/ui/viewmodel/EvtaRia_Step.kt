@@ -3,11 +3,11 @@ package com.evtaria.www.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.evtaria.www.base.BaseViewModel
-import com.evtaria.www.bean.EvtaRia_GetcontactsBean
-import com.evtaria.www.bean.EvtaRia_HomeaccountrecoveryBean
-import com.evtaria.www.bean.EvtaRia_IvxsqzBean as EvtaRia_StsTokenBean
-import com.evtaria.www.bean.EvtaRia_IvxsqzVerticalBean
-import com.evtaria.www.bean.EvtaRia_StarttimeBalancerechargeBean
+import com.evtaria.www.bean.EvtaRia_PubGoodsDetailBean
+import com.evtaria.www.bean.EvtaRia_FeeConfBean
+import com.evtaria.www.bean.EvtaRia_StsTokenBean
+import com.evtaria.www.bean.EvtaRia_SubmitSellOrderBean
+import com.evtaria.www.bean.EvtaRia_ConfValueBean
 import com.evtaria.www.net.http.EvtaRia_Getgps
 
 /**
@@ -18,16 +18,16 @@ class EvtaRia_Step : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_Getgps.getApiService() }
 
-    var postUserQryPubGoodsDetailSuccess=MutableLiveData<EvtaRia_GetcontactsBean?>()
+    var postUserQryPubGoodsDetailSuccess=MutableLiveData<EvtaRia_PubGoodsDetailBean?>()
     var postUserQryPubGoodsDetailFail=MutableLiveData<String>()
 
     var postStsTokenSuccess=MutableLiveData<EvtaRia_StsTokenBean?>()
     var postStsTokenFail=MutableLiveData<String>()
 
-    var postQryFeeConfSuccess=MutableLiveData<EvtaRia_HomeaccountrecoveryBean?>()
+    var postQryFeeConfSuccess=MutableLiveData<EvtaRia_FeeConfBean?>()
     var postQryFeeConfFail=MutableLiveData<String>()
 
-    var postSubmitSellOrderSuccess=MutableLiveData<EvtaRia_IvxsqzVerticalBean?>()
+    var postSubmitSellOrderSuccess=MutableLiveData<EvtaRia_SubmitSellOrderBean?>()
     var postSubmitSellOrderFail=MutableLiveData<String>()
 
     var postUserUpdatePubGoodsSuccess=MutableLiveData<Any?>()
@@ -75,7 +75,7 @@ class EvtaRia_Step : BaseViewModel() {
      * (1 or 0) go under the names the goods detail answers them by.
      */
     fun postSubmitSellOrder(goodsTitle: String, goodsContent: String, gameId: String, gameAreaId: String,
-                            confs: List<EvtaRia_StarttimeBalancerechargeBean>, gameAcc: String, gamePwd: String,
+                            confs: List<EvtaRia_ConfValueBean>, gameAcc: String, gamePwd: String,
                             price: String, pushAddress: String, imgs: String, couponId: String, foreverFlag: String,
                             goodsId: String, phone: String, qq: String, wechat: String, startTime: String,
                             endTime: String, sincereSell: Boolean){
@@ -95,7 +95,7 @@ class EvtaRia_Step : BaseViewModel() {
      * Saves the changes to the goods [goodsId], with the same fields as [postSubmitSellOrder].
      */
     fun postUserUpdatePubGoods(goodsTitle: String, goodsContent: String, gameId: String, gameAreaId: String,
-                               confs: List<EvtaRia_StarttimeBalancerechargeBean>, gameAcc: String, gamePwd: String,
+                               confs: List<EvtaRia_ConfValueBean>, gameAcc: String, gamePwd: String,
                                price: String, pushAddress: String, imgs: String, couponId: String, foreverFlag: String,
                                goodsId: String, phone: String, qq: String, wechat: String, startTime: String,
                                endTime: String, sincereSell: Boolean){
@@ -112,7 +112,7 @@ class EvtaRia_Step : BaseViewModel() {
     }
 
     private fun sellMap(goodsTitle: String, goodsContent: String, gameId: String, gameAreaId: String,
-                        confs: List<EvtaRia_StarttimeBalancerechargeBean>, gameAcc: String, gamePwd: String,
+                        confs: List<EvtaRia_ConfValueBean>, gameAcc: String, gamePwd: String,
                         price: String, pushAddress: String, imgs: String, couponId: String, foreverFlag: String,
                         goodsId: String, phone: String, qq: String, wechat: String, startTime: String,
                         endTime: String, sincereSell: Boolean): HashMap<String, Any> = hashMapOf(

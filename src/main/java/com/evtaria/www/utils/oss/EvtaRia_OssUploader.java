@@ -38,7 +38,7 @@ public class EvtaRia_OssUploader {
         void onProgres(int progress);
 
         /** The addresses with their local paths, in the order of the paths given. */
-        void onSuccessben(List<EvtaRia_LeftQysjBean> allossbean);
+        void onSuccessben(List<EvtaRia_UploadedImageBean> allossbean);
     }
 
     private final Context context;
@@ -73,7 +73,7 @@ public class EvtaRia_OssUploader {
         new Thread(() -> {
             List<String> urls = new ArrayList<>();
             Map<String, String> byPath = new LinkedHashMap<>();
-            List<EvtaRia_LeftQysjBean> beans = new ArrayList<>();
+            List<EvtaRia_UploadedImageBean> beans = new ArrayList<>();
             for (int i = 0; i < files.size(); i++) {
                 String path = files.get(i);
                 int dot = path.lastIndexOf('.');
@@ -90,7 +90,7 @@ public class EvtaRia_OssUploader {
                 String url = oss.presignPublicObjectURL(bucketName, key);
                 urls.add(url);
                 byPath.put(path, url);
-                beans.add(new EvtaRia_LeftQysjBean(path, url));
+                beans.add(new EvtaRia_UploadedImageBean(path, url));
                 int progress = (i + 1) * 100 / files.size();
                 main.post(() -> callback.onProgres(progress));
             }

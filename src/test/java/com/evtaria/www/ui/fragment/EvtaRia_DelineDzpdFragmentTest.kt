@@ -7,8 +7,8 @@ import com.evtaria.server.EvtaRia_StandInServer
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.R
 import com.evtaria.www.adapter.EvtaRia_CzzhStrings
-import com.evtaria.www.bean.EvtaRia_Photp
-import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
+import com.evtaria.www.bean.EvtaRia_ListRefreshEventBean
+import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_BackgroundActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_GrayTongyiActivity
@@ -141,7 +141,7 @@ class EvtaRia_DelineDzpdFragmentTest : EvtaRia_TestSupport() {
         clickItem(grid, 0)
         var intent = shadowOf(activity).nextStartedActivity
         assertEquals(EvtaRia_TequanmenuAccountrecoverytagActivity::class.java.name, intent.component!!.className)
-        assertEquals("1", (intent.getSerializableExtra("bean") as EvtaRia_SalesrentorderchilddetailsCustomerBean).gameId)
+        assertEquals("1", (intent.getSerializableExtra("bean") as EvtaRia_GameBean).gameId)
         clickItem(grid, grid.adapter!!.itemCount - 1)
         assertEquals(EvtaRia_BackgroundActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         fragment.mBinding.clEnd.performClick()
@@ -155,10 +155,10 @@ class EvtaRia_DelineDzpdFragmentTest : EvtaRia_TestSupport() {
     @Test
     fun reloadEventWithMsgType1ReloadsFirstPage() {
         server.goods.add(0, HashMap(goodsOf("1")[0]).apply { put("orderId", "9001"); put("goodsTitle", "新上架") })
-        EventBus.getDefault().post(EvtaRia_Photp(2))
+        EventBus.getDefault().post(EvtaRia_ListRefreshEventBean(2))
         waitFor { true }
         assertTrue(orders.data.none { it.orderId == "9001" })
-        EventBus.getDefault().post(EvtaRia_Photp(1))
+        EventBus.getDefault().post(EvtaRia_ListRefreshEventBean(1))
         waitFor { orders.data.any { it.orderId == "9001" } }
     }
 }

@@ -10,10 +10,10 @@ import com.yechaoa.yutilskt.YUtils
 import com.evtaria.www.adapter.EvtaRia_Self
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.bean.PermCover
-import com.evtaria.www.bean.EvtaRia_CoordinatorBean
-import com.evtaria.www.bean.EvtaRia_HomeaccountrecoveryBean
-import com.evtaria.www.bean.EvtaRia_RealYxlmsyBean
-import com.evtaria.www.bean.EvtaRia_SubmitBean
+import com.evtaria.www.bean.EvtaRia_ConfirmOrderBean
+import com.evtaria.www.bean.EvtaRia_FeeConfBean
+import com.evtaria.www.bean.EvtaRia_AccRecvConfirmBean
+import com.evtaria.www.bean.EvtaRia_ConfirmOrderGoodsBean
 import com.evtaria.www.databinding.EvtariaZuyongxianProfileBinding
 import com.evtaria.www.ui.EvtaRia_QzscActivity
 import com.evtaria.www.ui.pup.InsuranceClaimPopupView
@@ -39,11 +39,11 @@ class EvtaRia_BusinessActivity : BaseVmActivity<EvtariaZuyongxianProfileBinding,
 
 
     private var orderType = 0
-    private var confirmBean: EvtaRia_RealYxlmsyBean? = null // 回收确认详情
+    private var confirmBean: EvtaRia_AccRecvConfirmBean? = null // 回收确认详情
     private var adapter: EvtaRia_Self? = null // 列表适配器
     private var selectedCover: PermCover? = null  // 选中的
-    private var queryResult: EvtaRia_HomeaccountrecoveryBean? = null // 查询费率结果 确认订单
-    private var submitBean:    EvtaRia_SubmitBean? = null // 订单详情
+    private var queryResult: EvtaRia_FeeConfBean? = null // 查询费率结果 确认订单
+    private var submitBean:    EvtaRia_ConfirmOrderGoodsBean? = null // 订单详情
     //id，详情回显的id  goodsId 当前商品的id
     private var itemId = ""
     private var goodsId = ""
@@ -142,7 +142,7 @@ class EvtaRia_BusinessActivity : BaseVmActivity<EvtariaZuyongxianProfileBinding,
 
             // Amounts come from submitBean. A missing amount is passed as an empty string.
             if(orderType != 2){
-                val bean = EvtaRia_CoordinatorBean(
+                val bean = EvtaRia_ConfirmOrderBean(
                     "1",
                     goodsId,
                     "${submitBean?.orderAmt?:""}",
@@ -154,7 +154,7 @@ class EvtaRia_BusinessActivity : BaseVmActivity<EvtariaZuyongxianProfileBinding,
                 )
                 EvtaRia_VersionBannerActivity.startIntent(this, bean) // 去支付
             }else{
-                val bean = EvtaRia_CoordinatorBean(
+                val bean = EvtaRia_ConfirmOrderBean(
                     "1",
                     goodsId,
                     "${confirmBean?.recvQuoteAmt}",

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.yechaoa.yutilskt.ToastUtil
 import com.evtaria.www.base.BaseVmActivity
-import com.evtaria.www.bean.EvtaRia_CoordinatorBean
+import com.evtaria.www.bean.EvtaRia_ConfirmOrderBean
 import com.evtaria.www.databinding.EvtariaHireConfirmBinding
 import com.evtaria.www.ui.viewmodel.EvtaRia_Shouhu
 import java.math.BigDecimal
@@ -53,7 +53,7 @@ class EvtaRia_IndicatorActivity : BaseVmActivity<EvtariaHireConfirmBinding, Evta
             }
             val total = total() ?: return@setOnClickListener
             EvtaRia_VersionBannerActivity.startIntent(
-                this, EvtaRia_CoordinatorBean("2", goodsId, total, total, hireType = "1", hireHour = "$hours")
+                this, EvtaRia_ConfirmOrderBean("2", goodsId, total, total, hireType = "1", hireHour = "$hours")
             )
         }
     }

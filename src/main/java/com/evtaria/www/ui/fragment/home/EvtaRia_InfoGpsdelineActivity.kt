@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.util.MySPUtils
 import com.evtaria.www.adapter.EvtaRia_Capture
 import com.evtaria.www.base.BaseVmActivity
-import com.evtaria.www.bean.EvtaRia_DetailscontractedmerchantsBean
+import com.evtaria.www.bean.EvtaRia_MerInfoBean
 import com.evtaria.www.databinding.EvtariaBindingBinding
 import com.evtaria.www.databinding.EvtariaShopsBinding
 import com.evtaria.www.ui.fragment.my.EvtaRia_CustomerActivity
@@ -23,7 +23,7 @@ import java.math.BigDecimal
 
 class EvtaRia_InfoGpsdelineActivity : BaseVmActivity<EvtariaShopsBinding, EvtaRia_ShopsBottom>() {
 
-    private var merchantBean: EvtaRia_DetailscontractedmerchantsBean? = null
+    private var merchantBean: EvtaRia_MerInfoBean? = null
     private var infoBinding: EvtariaBindingBinding? = null
     private var recordAdapter: EvtaRia_Capture? = null
     private var userId: String = ""

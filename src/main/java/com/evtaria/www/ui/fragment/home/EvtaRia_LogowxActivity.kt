@@ -5,8 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
-
+import com.evtaria.www.bean.EvtaRia_GameBean
 /** The hot game's page: opens on the url, type and game its callers pass and shows them. */
 class EvtaRia_LogowxActivity : AppCompatActivity() {
 
@@ -15,7 +14,7 @@ class EvtaRia_LogowxActivity : AppCompatActivity() {
             context: Context,
             url: String?,
             actType: String = "",
-            customerBean: EvtaRia_SalesrentorderchilddetailsCustomerBean?
+            customerBean: EvtaRia_GameBean?
         ) {
             context.startActivity(
                 Intent(context, EvtaRia_LogowxActivity::class.java).putExtra("url", url)
@@ -26,7 +25,7 @@ class EvtaRia_LogowxActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val bean = intent.getSerializableExtra("bean") as EvtaRia_SalesrentorderchilddetailsCustomerBean?
+        val bean = intent.getSerializableExtra("bean") as EvtaRia_GameBean?
         setContentView(TextView(this).apply {
             text = "${bean?.gameName}\nurl：${intent.getStringExtra("url")} actType：${intent.getStringExtra("actType")}"
         })

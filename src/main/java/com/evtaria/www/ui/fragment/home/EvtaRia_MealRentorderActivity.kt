@@ -12,7 +12,7 @@ import com.tencent.qcloud.tuicore.util.MySPUtils
 import com.evtaria.www.adapter.EvtaRia_Aboutus
 import com.evtaria.www.adapter.EvtaRia_Capture
 import com.evtaria.www.base.BaseVmActivity
-import com.evtaria.www.bean.EvtaRia_DetailscontractedmerchantsBean
+import com.evtaria.www.bean.EvtaRia_MerInfoBean
 import com.evtaria.www.databinding.EvtariaBindingBinding
 import com.evtaria.www.databinding.EvtariaRegisterBuyrentorderBinding
 import com.evtaria.www.ui.fragment.my.EvtaRia_CustomerActivity
@@ -33,7 +33,7 @@ class EvtaRia_MealRentorderActivity :
     private var productType = "1"//搜索标签：1=成品号；2=租号
 
     private var page = 1
-    private var merchantInfo: EvtaRia_DetailscontractedmerchantsBean? = null
+    private var merchantInfo: EvtaRia_MerInfoBean? = null
     private var gameId = ""
     override fun getViewBinding(): EvtariaRegisterBuyrentorderBinding =
         EvtariaRegisterBuyrentorderBinding.inflate(layoutInflater)

@@ -8,9 +8,9 @@ import com.yechaoa.yutilskt.YUtils
 import com.evtaria.www.adapter.EvtaRia_HaderSign
 import com.evtaria.www.adapter.EvtaRia_Received
 import com.evtaria.www.base.BaseVmActivity
-import com.evtaria.www.bean.EvtaRia_InvestmentpromotioncenterBean
-import com.evtaria.www.bean.EvtaRia_PhoneauthBean
-import com.evtaria.www.bean.EvtaRia_StyemRentingaccountplayBean
+import com.evtaria.www.bean.EvtaRia_PrivilegeBean
+import com.evtaria.www.bean.EvtaRia_MealInfoBean
+import com.evtaria.www.bean.EvtaRia_MealBean
 import com.evtaria.www.databinding.EvtariaPhoneBinding
 import com.evtaria.www.ui.EvtaRia_QzscActivity
 import com.evtaria.www.ui.viewmodel.EvtaRia_Ensure
@@ -36,11 +36,11 @@ class EvtaRia_RightActivity : BaseVmActivity<EvtariaPhoneBinding, EvtaRia_Ensure
     }
     private var bottomMyAdapter: EvtaRia_HaderSign?=null
     private var tvHireContextAdapter: EvtaRia_Received?=null    //套餐单选
-    private var postApi: EvtaRia_StyemRentingaccountplayBean?=null    // 传参
-    private var mealData: EvtaRia_PhoneauthBean?=null    // 商家信息
+    private var postApi: EvtaRia_MealBean?=null    // 传参
+    private var mealData: EvtaRia_MealInfoBean?=null    // 商家信息
 
     private var mealType: String=""     //类型
-    private val tvHairForData = mutableListOf<EvtaRia_InvestmentpromotioncenterBean?>()     //特权列表集合
+    private val tvHairForData = mutableListOf<EvtaRia_PrivilegeBean?>()     //特权列表集合
     private var needDepositAmt = ""     //待缴纳金额
 
     override fun getViewBinding(): EvtariaPhoneBinding = EvtariaPhoneBinding.inflate(layoutInflater)
@@ -102,34 +102,34 @@ class EvtaRia_RightActivity : BaseVmActivity<EvtariaPhoneBinding, EvtaRia_Ensure
     override fun initData() {
         when (mealType) {
             "1" -> {
-                tvHairForData.add(EvtaRia_InvestmentpromotioncenterBean("收号特权", "在收号广场上海量收号"))
-                tvHairForData.add(EvtaRia_InvestmentpromotioncenterBean("流量扶持", "部分回收商品优先对你展示"))
-                tvHairForData.add(EvtaRia_InvestmentpromotioncenterBean("商家身份", "在商品主页彰显商家身份"))
-                tvHairForData.add(EvtaRia_InvestmentpromotioncenterBean("头像标签", "头像上携带认证标签"))
-                tvHairForData.add(EvtaRia_InvestmentpromotioncenterBean("专属展示", "账号回收专属回收入口"))
-                tvHairForData.add(EvtaRia_InvestmentpromotioncenterBean("专人服务", "问题处理更快，平台规则先知"))
+                tvHairForData.add(EvtaRia_PrivilegeBean("收号特权", "在收号广场上海量收号"))
+                tvHairForData.add(EvtaRia_PrivilegeBean("流量扶持", "部分回收商品优先对你展示"))
+                tvHairForData.add(EvtaRia_PrivilegeBean("商家身份", "在商品主页彰显商家身份"))
+                tvHairForData.add(EvtaRia_PrivilegeBean("头像标签", "头像上携带认证标签"))
+                tvHairForData.add(EvtaRia_PrivilegeBean("专属展示", "账号回收专属回收入口"))
+                tvHairForData.add(EvtaRia_PrivilegeBean("专人服务", "问题处理更快，平台规则先知"))
                 bottomMyAdapter?.setList(tvHairForData)
                 mViewModel.postQryAllAccGame()
             }
             "2" -> {
-                tvHairForData.add(EvtaRia_InvestmentpromotioncenterBean("永久包赔", "发布商品自带永久包赔"))
-                tvHairForData.add(EvtaRia_InvestmentpromotioncenterBean("无包赔费用", "永久包赔保险费用平台承担"))
-                tvHairForData.add(EvtaRia_InvestmentpromotioncenterBean("更低费率", "收取更低的平台服务费"))
-                tvHairForData.add(EvtaRia_InvestmentpromotioncenterBean("流量扶持", "发布商品优先展示"))
-                tvHairForData.add(EvtaRia_InvestmentpromotioncenterBean("商家身份", "在商品主页彰显商家身份"))
-                tvHairForData.add(EvtaRia_InvestmentpromotioncenterBean("专人服务", "问题处理更快 平台规则先知"))
-                tvHairForData.add(EvtaRia_InvestmentpromotioncenterBean("头像标签", "头像上携带认证标签"))
-                tvHairForData.add(EvtaRia_InvestmentpromotioncenterBean("专属展示", "永久包赔限定特卖专属入口"))
+                tvHairForData.add(EvtaRia_PrivilegeBean("永久包赔", "发布商品自带永久包赔"))
+                tvHairForData.add(EvtaRia_PrivilegeBean("无包赔费用", "永久包赔保险费用平台承担"))
+                tvHairForData.add(EvtaRia_PrivilegeBean("更低费率", "收取更低的平台服务费"))
+                tvHairForData.add(EvtaRia_PrivilegeBean("流量扶持", "发布商品优先展示"))
+                tvHairForData.add(EvtaRia_PrivilegeBean("商家身份", "在商品主页彰显商家身份"))
+                tvHairForData.add(EvtaRia_PrivilegeBean("专人服务", "问题处理更快 平台规则先知"))
+                tvHairForData.add(EvtaRia_PrivilegeBean("头像标签", "头像上携带认证标签"))
+                tvHairForData.add(EvtaRia_PrivilegeBean("专属展示", "永久包赔限定特卖专属入口"))
                 bottomMyAdapter?.setList(tvHairForData)
                 mViewModel.postQryAllGame()
             }
             "3" -> {
-                tvHairForData.add(EvtaRia_InvestmentpromotioncenterBean("发布特权", "拥有发布租号商品特权"))
-                tvHairForData.add(EvtaRia_InvestmentpromotioncenterBean("流量扶持", "发布商品优先显示"))
-                tvHairForData.add(EvtaRia_InvestmentpromotioncenterBean("商家身份", "在商品主页彰显商家身份"))
-                tvHairForData.add(EvtaRia_InvestmentpromotioncenterBean("头像标签", "头像上携带认证标签"))
-                tvHairForData.add(EvtaRia_InvestmentpromotioncenterBean("专属展示", "租号专区专属入口显示"))
-                tvHairForData.add(EvtaRia_InvestmentpromotioncenterBean("专人服务", "问题处理更快 平台规则先知"))
+                tvHairForData.add(EvtaRia_PrivilegeBean("发布特权", "拥有发布租号商品特权"))
+                tvHairForData.add(EvtaRia_PrivilegeBean("流量扶持", "发布商品优先显示"))
+                tvHairForData.add(EvtaRia_PrivilegeBean("商家身份", "在商品主页彰显商家身份"))
+                tvHairForData.add(EvtaRia_PrivilegeBean("头像标签", "头像上携带认证标签"))
+                tvHairForData.add(EvtaRia_PrivilegeBean("专属展示", "租号专区专属入口显示"))
+                tvHairForData.add(EvtaRia_PrivilegeBean("专人服务", "问题处理更快 平台规则先知"))
                 bottomMyAdapter?.setList(tvHairForData)
                 mViewModel.postQryHireGame()
             }

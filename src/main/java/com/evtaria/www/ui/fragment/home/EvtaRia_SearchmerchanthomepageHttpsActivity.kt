@@ -16,9 +16,9 @@ import com.evtaria.www.adapter.EvtaRia_Sale as EvtaRia_Confirm
 import com.evtaria.www.adapter.EvtaRia_JuhezhifuSigning
 import com.evtaria.www.adapter.EvtaRia_VideocertificationcenterLottery as EvtaRia_VersionDialog
 import com.evtaria.www.base.BaseVmActivity
-import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean
-import com.evtaria.www.bean.EvtaRia_Photp
-import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
+import com.evtaria.www.bean.EvtaRia_OptionBean
+import com.evtaria.www.bean.EvtaRia_ListRefreshEventBean
+import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.databinding.EvtariaPurchasenomenuGpsdelineBinding
 import com.evtaria.www.databinding.EvtariaSeleckedBinding
 import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
@@ -36,7 +36,7 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
     private var homePreview: EvtariaSeleckedBinding? = null
 
     //热门游戏数据
-    private var xlhhConfirm: List<EvtaRia_SalesrentorderchilddetailsCustomerBean>? = null
+    private var xlhhConfirm: List<EvtaRia_GameBean>? = null
 
     /**
      * Every order query in this screen sends "2" as its last argument.
@@ -46,11 +46,11 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
 
     private var vacanciesMywallet: View? =null
     //综合排序数据
-    val sysAccountsecurity: MutableList<EvtaRia_ActivityphotoviewValidateBean> = ArrayList()
+    val sysAccountsecurity: MutableList<EvtaRia_OptionBean> = ArrayList()
     //价格数据
-    val unbindingColse: MutableList<EvtaRia_ActivityphotoviewValidateBean> =  ArrayList()
+    val unbindingColse: MutableList<EvtaRia_OptionBean> =  ArrayList()
     //筛选数据
-    private val myhomeCert: MutableList<EvtaRia_ActivityphotoviewValidateBean> =  ArrayList()
+    private val myhomeCert: MutableList<EvtaRia_OptionBean> =  ArrayList()
     //价格筛选的条件
     var bankbgFive:Int=0
     //综合排序的条件
@@ -72,26 +72,26 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
         /**
          * 综合排序的数据
          */
-        sysAccountsecurity.add(EvtaRia_ActivityphotoviewValidateBean(0, "不限"))
+        sysAccountsecurity.add(EvtaRia_OptionBean(0, "不限"))
         // Entry 0 has id 0, and that is the sort value used whenever a price order is chosen.
-        sysAccountsecurity.add(EvtaRia_ActivityphotoviewValidateBean(1, "综合排序"))
-        sysAccountsecurity.add(EvtaRia_ActivityphotoviewValidateBean(2, "最新发布"))
+        sysAccountsecurity.add(EvtaRia_OptionBean(1, "综合排序"))
+        sysAccountsecurity.add(EvtaRia_OptionBean(2, "最新发布"))
 
         /**
          * 价格的数据
          */
-        unbindingColse.add(EvtaRia_ActivityphotoviewValidateBean(0, "价格"))
+        unbindingColse.add(EvtaRia_OptionBean(0, "价格"))
         // Ids 1 and 2 are the values sent as the price order. Entry 0 is only the header label.
-        unbindingColse.add(EvtaRia_ActivityphotoviewValidateBean(1, "由低到高"))
-        unbindingColse.add(EvtaRia_ActivityphotoviewValidateBean(2, "由高到低"))
+        unbindingColse.add(EvtaRia_OptionBean(1, "由低到高"))
+        unbindingColse.add(EvtaRia_OptionBean(2, "由高到低"))
 
         /**
          * 筛选的数据
          */
-        myhomeCert.add(EvtaRia_ActivityphotoviewValidateBean(1, "筛选"))
+        myhomeCert.add(EvtaRia_OptionBean(1, "筛选"))
         // "筛选" and "成品号" both carry id 1, so they map to the same value.
-        myhomeCert.add(EvtaRia_ActivityphotoviewValidateBean(1, "成品号"))
-        myhomeCert.add(EvtaRia_ActivityphotoviewValidateBean(2, "租号"))
+        myhomeCert.add(EvtaRia_OptionBean(1, "成品号"))
+        myhomeCert.add(EvtaRia_OptionBean(2, "租号"))
     }
 
 
@@ -315,7 +315,7 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
 
     @SuppressLint("NotifyDataSetChanged")
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: EvtaRia_Photp?) {
+    fun onMessageEvent(event: EvtaRia_ListRefreshEventBean?) {
         if (event == null) return
         when (event.msgType) {
             1 -> {

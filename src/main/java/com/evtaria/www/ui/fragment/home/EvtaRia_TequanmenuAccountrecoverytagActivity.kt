@@ -18,13 +18,12 @@ import com.yechaoa.yutilskt.YUtils
 import com.evtaria.www.R
 import com.evtaria.www.adapter.EvtaRia_VideocertificationcenterLottery
 import com.evtaria.www.base.BaseVmActivity
-import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean
-import com.evtaria.www.bean.EvtaRia_GouxuanInterceptBean
-import com.evtaria.www.bean.EvtaRia_NicknameBean
-import com.evtaria.www.bean.EvtaRia_Photp
-import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
-import com.evtaria.www.bean.EvtaRia_StarttimeBalancerechargeBean
-import com.evtaria.www.bean.EvtaRia_SuccessfullyHeaderBean
+import com.evtaria.www.bean.EvtaRia_OptionBean
+import com.evtaria.www.bean.EvtaRia_SearchHistoryBean
+import com.evtaria.www.bean.EvtaRia_ConfSelectionBean
+import com.evtaria.www.bean.EvtaRia_ListRefreshEventBean
+import com.evtaria.www.bean.EvtaRia_GameBean
+import com.evtaria.www.bean.EvtaRia_ConfValueBean
 import com.evtaria.www.databinding.EvtariaOnlineHlzhBinding
 import com.evtaria.www.databinding.EvtariaSeleckedBinding
 import com.evtaria.www.ui.pup.EvtaRia_IdentityView
@@ -45,7 +44,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
          * @param stKey              带进页面的搜索关键词
          * @param bean               带进页面的游戏（取其gameId）
          * */
-        fun startIntent(mContext: Context,permCoverQuery:String="0",actType:String="",stKey:String="",bean:EvtaRia_SalesrentorderchilddetailsCustomerBean?=null) {
+        fun startIntent(mContext: Context,permCoverQuery:String="0",actType:String="",stKey:String="",bean:EvtaRia_GameBean?=null) {
             val intent = Intent(mContext, EvtaRia_TequanmenuAccountrecoverytagActivity::class.java)
             intent.putExtra("bean",bean)
             intent.putExtra("permCoverQry",permCoverQuery)
@@ -56,16 +55,16 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
     }
 
     private var emptyBinding: EvtariaSeleckedBinding? = null
-    private var intentBean: EvtaRia_SalesrentorderchilddetailsCustomerBean?=null
+    private var intentBean: EvtaRia_GameBean?=null
     /**
      * These are popup positions, passed back so each popup highlights the current choice.
      */
     var sortIndex=0
     var priceIndex=0
     var regionIndex=0
-    private var searchHistoryBean: EvtaRia_GouxuanInterceptBean?=null
+    private var searchHistoryBean: EvtaRia_SearchHistoryBean?=null
     private var adapter:EvtaRia_VideocertificationcenterLottery?=null
-    var selectedFilters: MutableList<EvtaRia_StarttimeBalancerechargeBean>? = null
+    var selectedFilters: MutableList<EvtaRia_ConfValueBean>? = null
     private var anchorView:View?=null
     private var stKey=""
     var actType=""
@@ -79,8 +78,8 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
      */
     var sortId="1"
     var keyword=""//关键字
-    val sortOptions: MutableList<EvtaRia_ActivityphotoviewValidateBean> = mutableListOf()
-    val priceOptions: MutableList<EvtaRia_ActivityphotoviewValidateBean> = mutableListOf()
+    val sortOptions: MutableList<EvtaRia_OptionBean> = mutableListOf()
+    val priceOptions: MutableList<EvtaRia_OptionBean> = mutableListOf()
 
     override fun getViewBinding(): EvtariaOnlineHlzhBinding {
         return EvtariaOnlineHlzhBinding.inflate(layoutInflater)
@@ -92,10 +91,10 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
         actType=intent.getStringExtra("actType").toString()
         permCoverQuery=intent.getStringExtra("permCoverQry").toString()
         if (MySPUtils.getInstance().getString("homeSearchResultsPageBean").isNotEmpty()) {
-            searchHistoryBean = Gson().fromJson(MySPUtils.getInstance().getString("homeSearchResultsPageBean"), EvtaRia_GouxuanInterceptBean::class.java)
+            searchHistoryBean = Gson().fromJson(MySPUtils.getInstance().getString("homeSearchResultsPageBean"), EvtaRia_SearchHistoryBean::class.java)
         }
         stKey=intent.getStringExtra("stKey").toString()
-        intentBean=intent.getSerializableExtra("bean") as EvtaRia_SalesrentorderchilddetailsCustomerBean?
+        intentBean=intent.getSerializableExtra("bean") as EvtaRia_GameBean?
         Log.e("aa","----------------stKey===${stKey}")
         keyword=stKey
         // With no search key, the filter bar is shown and the game comes from the passed bean.
@@ -148,12 +147,12 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
     }
 
     override fun initData() {
-        sortOptions.add(EvtaRia_ActivityphotoviewValidateBean(0,"不限"))
-        sortOptions.add(EvtaRia_ActivityphotoviewValidateBean(1,"综合排序"))
-        sortOptions.add(EvtaRia_ActivityphotoviewValidateBean(2,"最新发布"))
-        priceOptions.add(EvtaRia_ActivityphotoviewValidateBean(0,"价格"))
-        priceOptions.add(EvtaRia_ActivityphotoviewValidateBean(1,"由低到高"))
-        priceOptions.add(EvtaRia_ActivityphotoviewValidateBean(2,"由高到低"))
+        sortOptions.add(EvtaRia_OptionBean(0,"不限"))
+        sortOptions.add(EvtaRia_OptionBean(1,"综合排序"))
+        sortOptions.add(EvtaRia_OptionBean(2,"最新发布"))
+        priceOptions.add(EvtaRia_OptionBean(0,"价格"))
+        priceOptions.add(EvtaRia_OptionBean(1,"由低到高"))
+        priceOptions.add(EvtaRia_OptionBean(2,"由高到低"))
         // A keyword must first be turned into a gameId, so in that case the order query runs from
         // the word-lookup observer.
         if (keyword.isEmpty()){
@@ -167,7 +166,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
             historyList.clear()
             searchHistoryBean = Gson().fromJson(
                 MySPUtils.getInstance().getString("homeSearchResultsPageBean"),
-                EvtaRia_GouxuanInterceptBean::class.java
+                EvtaRia_SearchHistoryBean::class.java
             )
             historyList.addAll(searchHistoryBean?.myDataList!!)
         }
@@ -280,7 +279,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     //主线程执行方法
-    fun onMessageEvent(event: EvtaRia_Photp?) {
+    fun onMessageEvent(event: EvtaRia_ListRefreshEventBean?) {
         // Only msgType 1 is handled. It reloads the list from page 1 with the current filters.
         if (event!=null){
             when (event.msgType) {
@@ -345,7 +344,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
                 .hasStatusBarShadow(true)
                 .asCustom(
                     EvtaRia_IdentityView(this,it,true,"3",object : EvtaRia_IdentityView.OnClickItemPosition {
-                        override fun onItemClick(nicknameBean: EvtaRia_NicknameBean, type: Int) {
+                        override fun onItemClick(nicknameBean: EvtaRia_ConfSelectionBean, type: Int) {
                             // type 1 clears every filter. Otherwise the chosen confs are sent and
                             // kept, so the next popup opens with them pre-selected.
                             selectedFilters=nicknameBean.confs
@@ -355,7 +354,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
                             page=1
                             mViewModel.postSearchOrder(page, regionId, gameId, keyword, permCoverQuery, priceId, sortId,actType,selectedFilters)
                         }
-                    },selectedFilters?.let { it1 -> EvtaRia_SuccessfullyHeaderBean(it1) },selectedFilters?.let { it1 -> EvtaRia_NicknameBean(it1) }
+                    },selectedFilters?.let { it1 -> EvtaRia_ConfSelectionBean(it1) },selectedFilters?.let { it1 -> EvtaRia_ConfSelectionBean(it1) }
                     )
                 )
                 .show()
@@ -391,7 +390,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
         if (historyList.size>10){
             historyList.removeAt(historyList.size-1)
         }
-        searchHistoryBean= EvtaRia_GouxuanInterceptBean(historyList)
+        searchHistoryBean= EvtaRia_SearchHistoryBean(historyList)
         MySPUtils.getInstance().put("homeSearchResultsPageBean",Gson().toJson(searchHistoryBean))
     }
 

@@ -18,8 +18,8 @@ import com.yechaoa.yutilskt.ToastUtil
 import com.yechaoa.yutilskt.YUtils
 import com.evtaria.www.adapter.EvtaRia_Matter
 import com.evtaria.www.base.BaseVmActivity
-import com.evtaria.www.bean.EvtaRia_CoordinatorBean
-import com.evtaria.www.bean.EvtaRia_VerificationBean
+import com.evtaria.www.bean.EvtaRia_ConfirmOrderBean
+import com.evtaria.www.bean.EvtaRia_PayChannelBean
 import com.evtaria.www.databinding.EvtariaAccountscreenshotOnlineBinding
 import com.evtaria.www.ui.fragment.main.EvtaRia_SearchmerchanthomepageOnlyActivity
 import com.evtaria.www.ui.pup.EvtaRia_EdffcHireallgamesView
@@ -33,7 +33,7 @@ import java.math.BigDecimal
  */
 class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnlineBinding, EvtaRia_Popup>() {
     private var payTypeAdapter: EvtaRia_Matter? = null
-    private var orderBean: EvtaRia_CoordinatorBean? = null
+    private var orderBean: EvtaRia_ConfirmOrderBean? = null
     private var countDownTimer: CountDownTimer? = null
     private var jumpType=0
     override fun getViewBinding(): EvtariaAccountscreenshotOnlineBinding {
@@ -46,7 +46,7 @@ class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnl
         mBinding.myTitleBar.tvTitle.text="收银台"
         // The key must match the one startIntent writes. A missing extra leaves orderBean null,
         // and then no type branch in initData or the pay click matches.
-        orderBean= intent.getSerializableExtra("confirmOrderBean") as EvtaRia_CoordinatorBean?
+        orderBean= intent.getSerializableExtra("confirmOrderBean") as EvtaRia_ConfirmOrderBean?
         Log.e("aaaaaaa","------------gson==="+Gson().toJson(orderBean))
     }
 
@@ -175,7 +175,7 @@ class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnl
             mBinding.tvCashWithdrawalPrice.text="余额（可用${it?.balance} ）"
             // Appended after the channel list so balance appears as the last option. The -1/-1 ids
             // are what the click listener recognises.
-            payTypeAdapter?.data?.add(EvtaRia_VerificationBean(-1,-1,"余额（可用${it?.balance} ）",false))
+            payTypeAdapter?.data?.add(EvtaRia_PayChannelBean(-1,-1,"余额（可用${it?.balance} ）",false))
             payTypeAdapter?.notifyDataSetChanged()
         }
         mViewModel.postOrderPaySuccess.observe(this){
@@ -500,7 +500,7 @@ class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnl
 
     companion object {
         fun startIntent(
-            mContext: Context, publishingStr: EvtaRia_CoordinatorBean? = null
+            mContext: Context, publishingStr: EvtaRia_ConfirmOrderBean? = null
         ) {
             // The bean travels as a Serializable extra under "confirmOrderBean", which initView
             // reads back.

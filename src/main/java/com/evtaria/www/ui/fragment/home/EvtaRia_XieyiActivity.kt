@@ -13,8 +13,8 @@ import com.yechaoa.yutilskt.YUtils
 import com.evtaria.www.adapter.EvtaRia_Sale
 import com.evtaria.www.adapter.EvtaRia_SecurityFragment
 import com.evtaria.www.base.BaseVmActivity
-import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean
-import com.evtaria.www.bean.EvtaRia_Photp
+import com.evtaria.www.bean.EvtaRia_OptionBean
+import com.evtaria.www.bean.EvtaRia_ListRefreshEventBean
 import com.evtaria.www.databinding.EvtariaCardBinding
 import com.evtaria.www.databinding.EvtariaSeleckedBinding
 import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
@@ -30,9 +30,9 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_FromZhz
     private var iteBorder: Int = 0
 
 
-    private val sysAccountsecurity = mutableListOf<EvtaRia_ActivityphotoviewValidateBean>()
-    private val unbindingColse = mutableListOf<EvtaRia_ActivityphotoviewValidateBean>()
-    private val myhomeCert = mutableListOf<EvtaRia_ActivityphotoviewValidateBean>()
+    private val sysAccountsecurity = mutableListOf<EvtaRia_OptionBean>()
+    private val unbindingColse = mutableListOf<EvtaRia_OptionBean>()
+    private val myhomeCert = mutableListOf<EvtaRia_OptionBean>()
     private var vacanciesMywallet: View? = null //区服显示的view  显示在view下面
     private var homePreview: EvtariaSeleckedBinding? = null
 
@@ -84,17 +84,17 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_FromZhz
      */
     override fun initData() {
         //综合排序
-        sysAccountsecurity.add(EvtaRia_ActivityphotoviewValidateBean(0, "不限"))
-        sysAccountsecurity.add(EvtaRia_ActivityphotoviewValidateBean(1, "综合排序"))
-        sysAccountsecurity.add(EvtaRia_ActivityphotoviewValidateBean(2, "最新发布"))
+        sysAccountsecurity.add(EvtaRia_OptionBean(0, "不限"))
+        sysAccountsecurity.add(EvtaRia_OptionBean(1, "综合排序"))
+        sysAccountsecurity.add(EvtaRia_OptionBean(2, "最新发布"))
         //价格
-        unbindingColse.add(EvtaRia_ActivityphotoviewValidateBean(0, "价格"))
-        unbindingColse.add(EvtaRia_ActivityphotoviewValidateBean(1, "由低到高"))
-        unbindingColse.add(EvtaRia_ActivityphotoviewValidateBean(2, "由高到低"))
+        unbindingColse.add(EvtaRia_OptionBean(0, "价格"))
+        unbindingColse.add(EvtaRia_OptionBean(1, "由低到高"))
+        unbindingColse.add(EvtaRia_OptionBean(2, "由高到低"))
         //筛选
-        myhomeCert.add(EvtaRia_ActivityphotoviewValidateBean(1, "筛选"))
-        myhomeCert.add(EvtaRia_ActivityphotoviewValidateBean(1, "成品号"))
-        myhomeCert.add(EvtaRia_ActivityphotoviewValidateBean(2, "租号"))
+        myhomeCert.add(EvtaRia_OptionBean(1, "筛选"))
+        myhomeCert.add(EvtaRia_OptionBean(1, "成品号"))
+        myhomeCert.add(EvtaRia_OptionBean(2, "租号"))
 
 
         //热门游戏
@@ -280,7 +280,7 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_FromZhz
      * current filters; any other type is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: EvtaRia_Photp?) {
+    fun onMessageEvent(event: EvtaRia_ListRefreshEventBean?) {
         if (event != null) {
             if (event.msgType == 1) {
 

@@ -16,13 +16,12 @@ import com.yechaoa.yutilskt.YUtils
 import com.evtaria.www.R
 import com.evtaria.www.adapter.EvtaRia_ValidateHader
 import com.evtaria.www.base.BaseVmActivity
-import com.evtaria.www.bean.EvtaRia_ActivityphotoviewValidateBean
-import com.evtaria.www.bean.EvtaRia_BingdingTopsousuoBean
-import com.evtaria.www.bean.EvtaRia_IwanttocollectthenumberZhenmianBean
-import com.evtaria.www.bean.EvtaRia_Msgcode
-import com.evtaria.www.bean.EvtaRia_NicknameBean
-import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
-import com.evtaria.www.bean.EvtaRia_SuccessfullyHeaderBean
+import com.evtaria.www.bean.EvtaRia_OptionBean
+import com.evtaria.www.bean.EvtaRia_HirePubCheckBean
+import com.evtaria.www.bean.EvtaRia_RentSettingsBean
+import com.evtaria.www.bean.EvtaRia_PubGoodsRecordBean
+import com.evtaria.www.bean.EvtaRia_ConfSelectionBean
+import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.databinding.EvtariaStoreBaseBinding
 import com.evtaria.www.ui.fragment.home.EvtaRia_GrayTongyiActivity
 import com.evtaria.www.ui.pup.EvtaRia_ReceiverView
@@ -31,23 +30,23 @@ import com.evtaria.www.utils.EvtaRia_After
 import com.evtaria.www.utils.EvtaRia_Chatselectproductlist
 import com.evtaria.www.utils.EvtaRia_Qbye
 import com.evtaria.www.utils.oss.EvtaRia_OssUploader as EvtaRia_Ffffff
-import com.evtaria.www.utils.oss.EvtaRia_LeftQysjBean
+import com.evtaria.www.utils.oss.EvtaRia_UploadedImageBean
 import java.util.ArrayList
 import java.util.HashMap
 
 class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<EvtariaStoreBaseBinding,EvtaRia_Client>() {
-    private var hirePubCheckBean: EvtaRia_BingdingTopsousuoBean?=null
+    private var hirePubCheckBean: EvtaRia_HirePubCheckBean?=null
     private var adapter: EvtaRia_ValidateHader ?= null
 
     private var ossClient: EvtaRia_Ffffff ?= null
-    private var record: EvtaRia_Msgcode?=null
+    private var record: EvtaRia_PubGoodsRecordBean?=null
 
-    private var rentSettingsBackBean: EvtaRia_SuccessfullyHeaderBean?=null
-    private var rentSettingsBackBeanNumber: EvtaRia_IwanttocollectthenumberZhenmianBean?=null
+    private var rentSettingsBackBean: EvtaRia_ConfSelectionBean?=null
+    private var rentSettingsBackBeanNumber: EvtaRia_RentSettingsBean?=null
 
-    private var nicknameBack: EvtaRia_NicknameBean ?= null
+    private var nicknameBack: EvtaRia_ConfSelectionBean ?= null
     private var nickNameIsBack = false
-    private var gameBean:EvtaRia_SalesrentorderchilddetailsCustomerBean?=null
+    private var gameBean:EvtaRia_GameBean?=null
 
     private var index = 0
     private var rentIsBack = false
@@ -76,13 +75,13 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
         adapter = EvtaRia_ValidateHader()
         mBinding.myDescribeRecyclerView.adapter = adapter
         if(upType=="1"){
-            gameBean =intent.getSerializableExtra("gameBean") as EvtaRia_SalesrentorderchilddetailsCustomerBean?
-            hirePubCheckBean =intent.getSerializableExtra("hirePubCheckBean") as EvtaRia_BingdingTopsousuoBean?
+            gameBean =intent.getSerializableExtra("gameBean") as EvtaRia_GameBean?
+            hirePubCheckBean =intent.getSerializableExtra("hirePubCheckBean") as EvtaRia_HirePubCheckBean?
             mBinding.tvHirePlateRate.text ="平台服务费率${(hirePubCheckBean?.hirePlateRate?.toDouble()!!*100).toInt()}%"
             mBinding.tvGameClassification.text =gameBean?.gameName
             gameId =gameBean?.gameId ?: ""
         }else if(upType=="2"){
-            record =intent.getSerializableExtra("record") as EvtaRia_Msgcode?
+            record =intent.getSerializableExtra("record") as EvtaRia_PubGoodsRecordBean?
             mViewModel.postUserQryPubGoodsDetail(record?.goodsId.toString())
 
             mBinding.tvCommit.text ="确认修改"
@@ -292,7 +291,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
                     ToastUtil.show("图片处理失败,请重试")
                 }
 
-                override fun onSuccessben(allossbean: MutableList<EvtaRia_LeftQysjBean>?) {
+                override fun onSuccessben(allossbean: MutableList<EvtaRia_UploadedImageBean>?) {
                 }
             })
         }
@@ -349,15 +348,15 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
             mBinding.tvGameAreaClothing.text =it.gameAreaName
             // In edit mode, gameBean only carries gameId. That is enough for the area/server
             // query, which reads gameBean?.gameId.
-            gameBean = EvtaRia_SalesrentorderchilddetailsCustomerBean(gameId = it.gameId)
+            gameBean = EvtaRia_GameBean(gameId = it.gameId)
 
-            rentSettingsBackBean = EvtaRia_SuccessfullyHeaderBean(it.confs)
+            rentSettingsBackBean = EvtaRia_ConfSelectionBean(it.confs)
             // Seven or more confs entries are treated as the basic parameters already being filled
             // in.
             if((it?.confs?.size ?: 0) >=7){
                 mBinding.tvBasicParameters.text ="已填写"
                 nickNameIsBack =true
-                nicknameBack = EvtaRia_NicknameBean(it.confs)
+                nicknameBack = EvtaRia_ConfSelectionBean(it.confs)
             }
 
             gameNumber =it.gameAcc
@@ -374,14 +373,14 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
             myHashMap.put("dayHirePrice",it.dayHirePrice)
             myHashMap.put("weekHirePrice",it.weekHirePrice)
             myHashMap.put("eveningHirePrice",it.eveningHirePrice)
-            rentSettingsBackBeanNumber = EvtaRia_IwanttocollectthenumberZhenmianBean(myHashMap)
+            rentSettingsBackBeanNumber = EvtaRia_RentSettingsBean(myHashMap)
 
             rentIsBack =true
             mBinding.tvCommodityPriceTitlePrice.text ="已设置"
         }
     }
 
-    private fun showDianLie(qryGameSrvList: List<EvtaRia_ActivityphotoviewValidateBean?>){
+    private fun showDianLie(qryGameSrvList: List<EvtaRia_OptionBean?>){
         val serverList: MutableList<String?> = ArrayList()
         for (bean in qryGameSrvList) {
             var srvName = bean?.srvName?:""
@@ -415,15 +414,15 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Both codes must match. Results with code 101 carry a EvtaRia_NicknameBean under
+        // Both codes must match. Results with code 101 carry a EvtaRia_ConfSelectionBean under
         // "bean", and results with code 102 carry the rent settings. The cast throws if data or
         // the extra is missing.
         if (requestCode==101 && resultCode==101){
-            nicknameBack= data?.getSerializableExtra("bean") as EvtaRia_NicknameBean
+            nicknameBack= data?.getSerializableExtra("bean") as EvtaRia_ConfSelectionBean
             mBinding.tvBasicParameters.text ="已填写"
             nickNameIsBack =true
         }else if (requestCode==102 && resultCode==102){
-            rentSettingsBackBeanNumber= data?.getSerializableExtra("rentSettingsBackBean") as EvtaRia_IwanttocollectthenumberZhenmianBean
+            rentSettingsBackBeanNumber= data?.getSerializableExtra("rentSettingsBackBean") as EvtaRia_RentSettingsBean
             mBinding.tvCommodityPriceTitlePrice.text ="已设置"
             rentIsBack =true
         }
@@ -490,8 +489,8 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
 
     companion object{
         // upType defaults to "1", a new listing. Passing "2" with a record opens the edit flow.
-        fun startIntent(mContext: Context,gameBean:EvtaRia_SalesrentorderchilddetailsCustomerBean? =null,
-                        hirePubCheckBean:EvtaRia_BingdingTopsousuoBean?=null,upType:String="1",record:EvtaRia_Msgcode?=null) {
+        fun startIntent(mContext: Context,gameBean:EvtaRia_GameBean? =null,
+                        hirePubCheckBean:EvtaRia_HirePubCheckBean?=null,upType:String="1",record:EvtaRia_PubGoodsRecordBean?=null) {
             val intent = Intent(mContext, EvtaRia_IntroductionIwanttocollectthenumberActivity::class.java)
             intent.putExtra("gameBean", gameBean)
             intent.putExtra("hirePubCheckBean", hirePubCheckBean)

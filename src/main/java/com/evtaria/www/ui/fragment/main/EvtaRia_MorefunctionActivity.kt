@@ -7,9 +7,8 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.evtaria.www.bean.EvtaRia_GameSelectorBean
-import com.evtaria.www.bean.EvtaRia_NicknameBean
-import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
-import com.evtaria.www.bean.EvtaRia_SuccessfullyHeaderBean
+import com.evtaria.www.bean.EvtaRia_ConfSelectionBean
+import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.ui.pup.EvtaRia_IdentityView
 import com.evtaria.www.ui.viewmodel.EvtaRia_Phoneauth
 import com.lxj.xpopup.XPopup
@@ -23,8 +22,8 @@ import com.yechaoa.yutilskt.ToastUtil
 class EvtaRia_MorefunctionActivity : AppCompatActivity() {
 
     companion object {
-        fun startIntent(mActivity: Activity, gameBean: EvtaRia_SalesrentorderchilddetailsCustomerBean?,
-                        headerBean: EvtaRia_SuccessfullyHeaderBean?, nicknameBean: EvtaRia_NicknameBean?) {
+        fun startIntent(mActivity: Activity, gameBean: EvtaRia_GameBean?,
+                        headerBean: EvtaRia_ConfSelectionBean?, nicknameBean: EvtaRia_ConfSelectionBean?) {
             val intent = Intent(mActivity, EvtaRia_MorefunctionActivity::class.java)
                 .putExtra("gameBean", gameBean).putExtra("headerBean", headerBean).putExtra("nicknameBean", nicknameBean)
             mActivity.startActivityForResult(intent, 101)
@@ -35,21 +34,21 @@ class EvtaRia_MorefunctionActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         title = "基本参数"
         setContentView(FrameLayout(this))
-        val gameBean = intent.getSerializableExtra("gameBean") as EvtaRia_SalesrentorderchilddetailsCustomerBean?
+        val gameBean = intent.getSerializableExtra("gameBean") as EvtaRia_GameBean?
         val viewModel = ViewModelProvider(this).get(EvtaRia_Phoneauth::class.java)
         viewModel.postQryGameSelectorSuccess.observe(this) {
-            show(it, intent.getSerializableExtra("headerBean") as EvtaRia_SuccessfullyHeaderBean?,
-                intent.getSerializableExtra("nicknameBean") as EvtaRia_NicknameBean?)
+            show(it, intent.getSerializableExtra("headerBean") as EvtaRia_ConfSelectionBean?,
+                intent.getSerializableExtra("nicknameBean") as EvtaRia_ConfSelectionBean?)
         }
         viewModel.postQryGameSelectorFail.observe(this) { ToastUtil.show(it) }
         viewModel.postQryGameSelector(gameBean?.gameId ?: "")
     }
 
-    private fun show(data: List<EvtaRia_GameSelectorBean>, headerBean: EvtaRia_SuccessfullyHeaderBean?,
-                     nicknameBean: EvtaRia_NicknameBean?) {
+    private fun show(data: List<EvtaRia_GameSelectorBean>, headerBean: EvtaRia_ConfSelectionBean?,
+                     nicknameBean: EvtaRia_ConfSelectionBean?) {
         XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
             .asCustom(EvtaRia_IdentityView(this, data, false, "3", object : EvtaRia_IdentityView.OnClickItemPosition {
-                override fun onItemClick(bean: EvtaRia_NicknameBean, type: Int) {
+                override fun onItemClick(bean: EvtaRia_ConfSelectionBean, type: Int) {
                     if (type == 2) {
                         setResult(101, Intent().putExtra("bean", bean))
                         finish()

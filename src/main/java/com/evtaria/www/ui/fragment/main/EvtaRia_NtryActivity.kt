@@ -11,7 +11,7 @@ import com.yechaoa.yutilskt.ToastUtil
 import com.evtaria.www.R
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.base.BaseVmActivity
-import com.evtaria.www.bean.EvtaRia_IwanttocollectthenumberZhenmianBean
+import com.evtaria.www.bean.EvtaRia_RentSettingsBean
 import com.evtaria.www.databinding.EvtariaTequanmenuDetailsBinding
 import java.math.BigDecimal
 import java.util.HashMap
@@ -19,7 +19,7 @@ import java.util.regex.Pattern
 
 class EvtaRia_NtryActivity : BaseVmActivity<EvtariaTequanmenuDetailsBinding, BaseViewModel>() {
 
-    private var rentSettingsBean: EvtaRia_IwanttocollectthenumberZhenmianBean? = null
+    private var rentSettingsBean: EvtaRia_RentSettingsBean? = null
     private var tenHourPrice: String = ""
     private var dayHirePrice: String = ""
     private var weekHirePrice: String = ""
@@ -29,7 +29,7 @@ class EvtaRia_NtryActivity : BaseVmActivity<EvtariaTequanmenuDetailsBinding, Bas
 
         fun startIntent(
             mActivity: AppCompatActivity,
-            rentSettingsBean: EvtaRia_IwanttocollectthenumberZhenmianBean? = null
+            rentSettingsBean: EvtaRia_RentSettingsBean? = null
         ) {
             val intent = Intent(mActivity, EvtaRia_NtryActivity::class.java)
             intent.putExtra("rentSettingsBackBean", rentSettingsBean)
@@ -44,7 +44,7 @@ class EvtaRia_NtryActivity : BaseVmActivity<EvtariaTequanmenuDetailsBinding, Bas
 
     override fun initView() {
         rentSettingsBean =
-            intent.getSerializableExtra("rentSettingsBackBean") as EvtaRia_IwanttocollectthenumberZhenmianBean?
+            intent.getSerializableExtra("rentSettingsBackBean") as EvtaRia_RentSettingsBean?
 
         mBinding.myTitleBar.tvTitle.text = "设置租金"
 
@@ -184,7 +184,7 @@ class EvtaRia_NtryActivity : BaseVmActivity<EvtariaTequanmenuDetailsBinding, Bas
             hashMap["weekHirePrice"] = weekHirePrice
             hashMap["eveningHirePrice"] = eveningHirePrice
 
-            val rentSettingsBean = EvtaRia_IwanttocollectthenumberZhenmianBean(hashMap)
+            val rentSettingsBean = EvtaRia_RentSettingsBean(hashMap)
 
             val intent = Intent()
             intent.putExtra("rentSettingsBackBean", rentSettingsBean)

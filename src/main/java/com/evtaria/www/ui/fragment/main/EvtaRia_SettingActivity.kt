@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lzj.sidebar.SideBarSortView
 import com.evtaria.www.adapter.EvtaRia_ScreenshotAccountrecovery
 import com.evtaria.www.base.BaseVmActivity
-import com.evtaria.www.bean.EvtaRia_BingdingTopsousuoBean
-import com.evtaria.www.bean.EvtaRia_RentsettingsFfddBean
-import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
+import com.evtaria.www.bean.EvtaRia_HirePubCheckBean
+import com.evtaria.www.bean.EvtaRia_GameLetterGroupBean
+import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.databinding.EvtariaNetworkGenerateBinding
 import com.evtaria.www.ui.fragment.home.EvtaRia_TequanmenuAccountrecoverytagActivity
 import com.evtaria.www.ui.viewmodel.EvtaRia_CommoditymanagementAttention
@@ -22,7 +22,7 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
         fun startIntent(
             mContext: Context,
             merTab: String = "",
-            androidStyles: EvtaRia_BingdingTopsousuoBean? = null
+            androidStyles: EvtaRia_HirePubCheckBean? = null
         ) {
             val intent = Intent(mContext, EvtaRia_SettingActivity::class.java)
             // These keys must match the ones read in initView.
@@ -32,12 +32,12 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
         }
     }
 
-    private var androidStyles: EvtaRia_BingdingTopsousuoBean? = null
+    private var androidStyles: EvtaRia_HirePubCheckBean? = null
     private var serchPai: EvtaRia_ScreenshotAccountrecovery? = null
 
     private var merTab = ""
 
-    private val myList = mutableListOf<EvtaRia_RentsettingsFfddBean>()
+    private val myList = mutableListOf<EvtaRia_GameLetterGroupBean>()
     private val getquoteCon = arrayListOf(
         "A",
         "B",
@@ -80,14 +80,14 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
         merTab = intent.getStringExtra("itemType").toString()
         if(merTab == "2"){
             // The bean is only read for tab "2", the only branch that passes it on.
-            androidStyles = intent.getSerializableExtra("hirePubCheckBean") as EvtaRia_BingdingTopsousuoBean?
+            androidStyles = intent.getSerializableExtra("hirePubCheckBean") as EvtaRia_HirePubCheckBean?
         }
         mBinding.myTitleBar.tvTitle.text = "选择游戏"
 
         serchPai = EvtaRia_ScreenshotAccountrecovery()
         mBinding.myRecyclerView.adapter = serchPai
 
-        myList.add(EvtaRia_RentsettingsFfddBean("热门游戏"))
+        myList.add(EvtaRia_GameLetterGroupBean("热门游戏"))
     }
 
     override fun initData() {
@@ -99,9 +99,9 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
         serchPai?.setOnClickItemClick(object : EvtaRia_ScreenshotAccountrecovery.OnClickItemClick{
             override fun onItemClick(
                 position: Int,
-                item: EvtaRia_RentsettingsFfddBean,
+                item: EvtaRia_GameLetterGroupBean,
                 positionChild: Int,
-                itemChildBean: EvtaRia_SalesrentorderchilddetailsCustomerBean
+                itemChildBean: EvtaRia_GameBean
             ) {
                 // Tabs "1" and "3" open the same screen but with different actType values.
                 when(merTab){
@@ -177,14 +177,14 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
             // holding 25 rows.
             postQryHireGameSuccess.observe(this@EvtaRia_SettingActivity){ bean ->
                 getquoteCon.forEach { str ->
-                    val newRecord = mutableListOf<EvtaRia_SalesrentorderchilddetailsCustomerBean>()
+                    val newRecord = mutableListOf<EvtaRia_GameBean>()
                     bean?.record?.forEach { _item ->
                         val firstPingYin = EvtaRia_BindphonenumberAccountrecovery.getFirstPingYin(_item?.gameName).substring(0,1).takeIf { it in getquoteCon } ?: "#"
                         if (str == firstPingYin){
                             newRecord.add(_item)
                         }
                     }
-                    myList.add(EvtaRia_RentsettingsFfddBean(str,newRecord))
+                    myList.add(EvtaRia_GameLetterGroupBean(str,newRecord))
                 }
                 serchPai?.setList(myList)
             }

@@ -29,11 +29,11 @@ import com.yechaoa.yutilskt.YUtils
 import com.evtaria.www.R
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.bean.PermCover
-import com.evtaria.www.bean.EvtaRia_CoordinatorBean
-import com.evtaria.www.bean.EvtaRia_HomeaccountrecoveryBean
-import com.evtaria.www.bean.EvtaRia_Msgcode
-import com.evtaria.www.bean.EvtaRia_NetworkBean
-import com.evtaria.www.bean.EvtaRia_SignanagreementBean
+import com.evtaria.www.bean.EvtaRia_ConfirmOrderBean
+import com.evtaria.www.bean.EvtaRia_FeeConfBean
+import com.evtaria.www.bean.EvtaRia_PubGoodsRecordBean
+import com.evtaria.www.bean.EvtaRia_PubGoodsChangedEventBean
+import com.evtaria.www.bean.EvtaRia_SellPublishNextStepBean
 import com.evtaria.www.databinding.EvtariaRecordingBinding
 import com.evtaria.www.ui.EvtaRia_QzscActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_VersionBannerActivity
@@ -45,7 +45,7 @@ import com.evtaria.www.utils.EvtaRia_Agree
 import com.evtaria.www.utils.EvtaRia_Chatselectproductlist
 import com.evtaria.www.utils.EvtaRia_Investmentpromotioncenter
 import com.evtaria.www.utils.oss.EvtaRia_OssUploader
-import com.evtaria.www.utils.oss.EvtaRia_LeftQysjBean
+import com.evtaria.www.utils.oss.EvtaRia_UploadedImageBean
 import org.greenrobot.eventbus.EventBus
 import java.io.IOException
 import java.util.regex.Pattern
@@ -57,10 +57,10 @@ import java.util.regex.Pattern
 class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_Step>() {
     override fun getViewBinding() = EvtariaRecordingBinding.inflate(layoutInflater)
     override fun viewModelClass() = EvtaRia_Step::class.java
-    var publishBean: EvtaRia_SignanagreementBean? = null;
+    var publishBean: EvtaRia_SellPublishNextStepBean? = null;
     var imagePaths = mutableListOf<String>()
     var uploadType = ""
-    var record: EvtaRia_Msgcode? = null
+    var record: EvtaRia_PubGoodsRecordBean? = null
     var goodsId = ""
     var selectPer = ""
 
@@ -79,7 +79,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
     private var endTimeNumber = 0
     private var isPickingEndTime = false
     private var ossUploader: EvtaRia_OssUploader? = null
-    private var feeConf: EvtaRia_HomeaccountrecoveryBean? = null
+    private var feeConf: EvtaRia_FeeConfBean? = null
     /**
      * Set when commit is pressed before the fee config has loaded. The fee observer then opens the
      * breakdown dialog once and clears the flag.
@@ -90,7 +90,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
 
     override fun initView() {
         mBinding.myTitleBar.tvTitle.text = "出售账号"
-        publishBean = intent.getSerializableExtra("sellPublishAccountNextStepBean") as EvtaRia_SignanagreementBean?
+        publishBean = intent.getSerializableExtra("sellPublishAccountNextStepBean") as EvtaRia_SellPublishNextStepBean?
         val util = StringColorUtil(this)
 
         //创建一个Map集合,保存要被高亮显示的字符串和颜色
@@ -142,7 +142,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
         } else if (uploadType == "2") {
             // Edit mode reloads the stored goods detail, and postUserQryPubGoodsDetailSuccess
             // fills the form.
-            record = intent.getSerializableExtra("record") as EvtaRia_Msgcode?
+            record = intent.getSerializableExtra("record") as EvtaRia_PubGoodsRecordBean?
             mBinding.tvCommit.text = "确认修改"
             goodsId = record?.goodsId.toString()
             mViewModel.postUserQryPubGoodsDetail(record?.goodsId.toString())
@@ -353,7 +353,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
             if (!mBinding.ivRadeo.isSelected) {
                 EvtaRia_SearchmerchanthomepageOnlyActivity.startIntent(this, it?.id)
             } else {
-                val param = EvtaRia_CoordinatorBean("3", it?.id ?: "", "10.00")
+                val param = EvtaRia_ConfirmOrderBean("3", it?.id ?: "", "10.00")
                 EvtaRia_VersionBannerActivity.startIntent(this, param)
             }
         }
@@ -365,7 +365,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
             YUtils.hideLoading()
             // The event is posted sticky, so subscribers that register after this activity
             // finishes still receive it.
-            EventBus.getDefault().postSticky(EvtaRia_NetworkBean(100))
+            EventBus.getDefault().postSticky(EvtaRia_PubGoodsChangedEventBean(100))
             ToastUtil.show("修改成功")
             this.finish()
         }
@@ -650,7 +650,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
                             override fun onProgres(currentSize: Int) {
                             }
 
-                            override fun onSuccessben(allossbean: MutableList<EvtaRia_LeftQysjBean>?) {
+                            override fun onSuccessben(allossbean: MutableList<EvtaRia_UploadedImageBean>?) {
                             }
 
                             override fun onSuccess(allPath: MutableMap<String, String>?) {
@@ -718,8 +718,8 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
      * uploadType defaults to "1". The record is read only when uploadType is "2".
      */
     companion object {
-        fun startIntent(mContext: Context, publishBean: EvtaRia_SignanagreementBean? = null, stSelectPer: String = "",
-                        uploadType: String = "1", record: EvtaRia_Msgcode? = null) {
+        fun startIntent(mContext: Context, publishBean: EvtaRia_SellPublishNextStepBean? = null, stSelectPer: String = "",
+                        uploadType: String = "1", record: EvtaRia_PubGoodsRecordBean? = null) {
             val intent = Intent(mContext, EvtaRia_ShouhuActivity::class.java)
             intent.putExtra("sellPublishAccountNextStepBean", publishBean)
             intent.putExtra("stSelectPer", stSelectPer)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.base.BaseVmActivity
-import com.evtaria.www.bean.EvtaRia_KefusousuoBean
+import com.evtaria.www.bean.EvtaRia_WithdrawRecordBean
 import com.evtaria.www.databinding.EvtariaSuccessfullypublishedBinding
 
 /**
@@ -15,10 +15,10 @@ import com.evtaria.www.databinding.EvtariaSuccessfullypublishedBinding
 class EvtaRia_AddalipayActivity :
     BaseVmActivity<EvtariaSuccessfullypublishedBinding, BaseViewModel>() {
 
-    private var stylePub: EvtaRia_KefusousuoBean? = null
+    private var stylePub: EvtaRia_WithdrawRecordBean? = null
 
     companion object {
-        fun startIntent(mContext: Context, stylePub: EvtaRia_KefusousuoBean? = null) {
+        fun startIntent(mContext: Context, stylePub: EvtaRia_WithdrawRecordBean? = null) {
             val intent = Intent(
                 mContext,
                 EvtaRia_AddalipayActivity::class.java
@@ -38,7 +38,7 @@ class EvtaRia_AddalipayActivity :
         mBinding.myTitleBar.tvTitle.text = "提现详情"
         // A missing extra yields null here, and every field below then falls back through the safe
         // calls.
-        stylePub = intent.getSerializableExtra("itemBean") as EvtaRia_KefusousuoBean?
+        stylePub = intent.getSerializableExtra("itemBean") as EvtaRia_WithdrawRecordBean?
 
         mBinding.tvApplyAmt.text = "￥" + stylePub?.applyAmt
         mBinding.tvHandFee.text = "￥" + stylePub?.handFee

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.adapter.EvtaRia_Self
-import com.evtaria.www.bean.EvtaRia_CoordinatorBean
+import com.evtaria.www.bean.EvtaRia_ConfirmOrderBean
 import com.evtaria.www.ui.EvtaRia_QzscActivity
 import com.evtaria.www.ui.pup.InsuranceClaimPopupView
 import org.junit.Assert.assertEquals
@@ -83,7 +83,7 @@ class EvtaRia_BusinessActivityTest : EvtaRia_TestSupport() {
         screen.mBinding.tvPay.performClick()
         val intent = shadowOf(screen).nextStartedActivity
         assertEquals(EvtaRia_VersionBannerActivity::class.java.name, intent.component!!.className)
-        val bean = intent.getSerializableExtra("confirmOrderBean") as EvtaRia_CoordinatorBean
+        val bean = intent.getSerializableExtra("confirmOrderBean") as EvtaRia_ConfirmOrderBean
         assertEquals(listOf("1", "1002", "89.00", "107.90", "10.00"), listOf(bean.type, bean.goodsId, bean.orderAmt, bean.allPrice, bean.changeBindAmt))
         assertEquals(1, bean.permCoverBean!!.id)
     }

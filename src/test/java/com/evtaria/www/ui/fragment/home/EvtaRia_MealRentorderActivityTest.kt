@@ -8,7 +8,7 @@ import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.R
 import com.evtaria.www.adapter.EvtaRia_Aboutus
 import com.evtaria.www.adapter.EvtaRia_Capture
-import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
+import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.ui.fragment.my.EvtaRia_TableActivity
 import com.lxj.xpopup.core.BasePopupView
 import org.junit.Assert.assertEquals
@@ -32,7 +32,7 @@ class EvtaRia_MealRentorderActivityTest : EvtaRia_TestSupport() {
 
     private fun open() {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        EvtaRia_TequanmenuAccountrecoverytagActivity.startIntent(from, bean = EvtaRia_SalesrentorderchilddetailsCustomerBean(gameId = "1"))
+        EvtaRia_TequanmenuAccountrecoverytagActivity.startIntent(from, bean = EvtaRia_GameBean(gameId = "1"))
         val search = Robolectric.buildActivity(EvtaRia_TequanmenuAccountrecoverytagActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         val results = search.mBinding.myHomeRecyclerView
         waitFor { results.findViewHolderForAdapterPosition(0) != null }

@@ -8,8 +8,8 @@ import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.R
 import com.evtaria.www.adapter.EvtaRia_Sale
 import com.evtaria.www.adapter.EvtaRia_VideocertificationcenterLottery
-import com.evtaria.www.bean.EvtaRia_Photp
-import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
+import com.evtaria.www.bean.EvtaRia_ListRefreshEventBean
+import com.evtaria.www.bean.EvtaRia_GameBean
 import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.greenrobot.eventbus.EventBus
@@ -133,7 +133,7 @@ class EvtaRia_SearchmerchanthomepageHttpsActivityTest : EvtaRia_TestSupport() {
         screen.mBinding.ivSouSuo.performClick()
         intent = shadowOf(screen).nextStartedActivity
         assertEquals(EvtaRia_LogowxActivity::class.java.name, intent.component!!.className)
-        assertEquals(games.data[0]!!.gameId, (intent.getSerializableExtra("bean") as EvtaRia_SalesrentorderchilddetailsCustomerBean).gameId)
+        assertEquals(games.data[0]!!.gameId, (intent.getSerializableExtra("bean") as EvtaRia_GameBean).gameId)
     }
 
     @Test
@@ -155,7 +155,7 @@ class EvtaRia_SearchmerchanthomepageHttpsActivityTest : EvtaRia_TestSupport() {
     @Test
     fun reloadEventWithMsgType1ReloadsFirstPage() {
         server.goods.add(0, HashMap(server.goods[0]).apply { put("orderId", "9001") })
-        EventBus.getDefault().post(EvtaRia_Photp(1))
+        EventBus.getDefault().post(EvtaRia_ListRefreshEventBean(1))
         waitFor { ids.firstOrNull() == "9001" }
     }
 }

@@ -5,8 +5,8 @@ import android.view.inputmethod.EditorInfo
 import com.evtaria.server.EvtaRia_StandInServer
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.adapter.EvtaRia_VideocertificationcenterLottery
-import com.evtaria.www.bean.EvtaRia_GouxuanInterceptBean
-import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
+import com.evtaria.www.bean.EvtaRia_SearchHistoryBean
+import com.evtaria.www.bean.EvtaRia_GameBean
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.qcloud.tuicore.util.MySPUtils
@@ -27,7 +27,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivityTest : EvtaRia_TestSupport() {
     /** Opens the screen through its startIntent, as the home game menu does, and waits for the list. */
     private fun open(gameId: String? = "1") {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val game = gameId?.let { EvtaRia_SalesrentorderchilddetailsCustomerBean(gameId = it) }
+        val game = gameId?.let { EvtaRia_GameBean(gameId = it) }
         EvtaRia_TequanmenuAccountrecoverytagActivity.startIntent(from, bean = game)
         val intent = shadowOf(from).nextStartedActivity
         screen = Robolectric.buildActivity(EvtaRia_TequanmenuAccountrecoverytagActivity::class.java, intent).setup().get()
@@ -72,7 +72,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivityTest : EvtaRia_TestSupport() {
             screen.mBinding.edSearch.setText("满级")
             screen.mBinding.edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         }
-        val history = Gson().fromJson(MySPUtils.getInstance().getString("homeSearchResultsPageBean"), EvtaRia_GouxuanInterceptBean::class.java)
+        val history = Gson().fromJson(MySPUtils.getInstance().getString("homeSearchResultsPageBean"), EvtaRia_SearchHistoryBean::class.java)
         assertEquals("满级", history.myDataList!![0])
         val expected = goods { gameGoods("2")(it) && (it["goodsTitle"] as String).contains("满级") }
         assertTrue(expected.isNotEmpty())

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.adapter.EvtaRia_Matter
-import com.evtaria.www.bean.EvtaRia_CoordinatorBean
+import com.evtaria.www.bean.EvtaRia_ConfirmOrderBean
 import com.evtaria.www.ui.fragment.main.EvtaRia_SearchmerchanthomepageOnlyActivity
 import com.evtaria.www.ui.pup.EvtaRia_EdffcHireallgamesView
 import org.junit.Assert.assertEquals
@@ -44,7 +44,7 @@ class EvtaRia_VersionBannerActivityTest : EvtaRia_TestSupport() {
         waitFor { channels.data.size == 4 }
     }
 
-    private fun openWith(bean: EvtaRia_CoordinatorBean) {
+    private fun openWith(bean: EvtaRia_ConfirmOrderBean) {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         EvtaRia_VersionBannerActivity.startIntent(from, bean)
         open(shadowOf(from).nextStartedActivity)
@@ -129,7 +129,7 @@ class EvtaRia_VersionBannerActivityTest : EvtaRia_TestSupport() {
 
     @Test
     fun rentByAlipayComesBackUnpaid() {
-        openWith(EvtaRia_CoordinatorBean("2", "1003", "260.00", "260.00", hireType = "0"))
+        openWith(EvtaRia_ConfirmOrderBean("2", "1003", "260.00", "260.00", hireType = "0"))
         pay("支付宝")
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         val intent = shadowOf(screen).nextStartedActivity
@@ -140,7 +140,7 @@ class EvtaRia_VersionBannerActivityTest : EvtaRia_TestSupport() {
 
     @Test
     fun sincereSellFeeFromBalanceOpensThePublishedPage() {
-        openWith(EvtaRia_CoordinatorBean("3", "1005", "10.00"))
+        openWith(EvtaRia_ConfirmOrderBean("3", "1005", "10.00"))
         assertEquals("诚心卖服务费", screen.mBinding.tvOderTitle.text.toString())
         pay("余额")
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }

@@ -5,7 +5,7 @@ import com.evtaria.server.EvtaRia_StandInServer
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.adapter.EvtaRia_Sale
 import com.evtaria.www.adapter.EvtaRia_SecurityFragment
-import com.evtaria.www.bean.EvtaRia_Photp
+import com.evtaria.www.bean.EvtaRia_ListRefreshEventBean
 import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.greenrobot.eventbus.EventBus
@@ -118,7 +118,7 @@ class EvtaRia_XieyiActivityTest : EvtaRia_TestSupport() {
     @Test
     fun reloadEventWithMsgType1ReloadsFirstPage() {
         server.goods.add(0, HashMap(server.goods[0]).apply { put("orderId", "9001") })
-        EventBus.getDefault().post(EvtaRia_Photp(1))
+        EventBus.getDefault().post(EvtaRia_ListRefreshEventBean(1))
         waitFor { orders.data.firstOrNull()?.orderId == "9001" }
     }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evtaria.server.EvtaRia_StandInServer
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.R
-import com.evtaria.www.bean.EvtaRia_BingdingTopsousuoBean
-import com.evtaria.www.bean.EvtaRia_Msgcode
+import com.evtaria.www.bean.EvtaRia_HirePubCheckBean
+import com.evtaria.www.bean.EvtaRia_PubGoodsRecordBean
 import com.evtaria.www.ui.fragment.home.EvtaRia_GrayTongyiActivity
 import com.evtaria.www.utils.EvtaRia_After
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
@@ -77,7 +77,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivityTest : EvtaRia_TestSupp
         val sts = server.handlers["postStsToken"]!!
         server.on("postStsToken") { throw EvtaRia_StandInServer.Fail(500, "凭证失败") }
         val picker = Robolectric.buildActivity(EvtaRia_SettingActivity::class.java, Intent(app, EvtaRia_SettingActivity::class.java)
-            .putExtra("itemType", "2").putExtra("hirePubCheckBean", EvtaRia_BingdingTopsousuoBean(1, "0.2"))).setup().get()
+            .putExtra("itemType", "2").putExtra("hirePubCheckBean", EvtaRia_HirePubCheckBean(1, "0.2"))).setup().get()
         val sections = picker.mBinding.myRecyclerView
         waitFor { sections.adapter!!.itemCount > 1 }
         clickItem(child(sections, 0, R.id.myConfValsRecyclerView) as RecyclerView, 0)
@@ -148,7 +148,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivityTest : EvtaRia_TestSupp
             "startHireLen" to "1", "tenHourPrice" to "20", "dayHirePrice" to "40", "weekHirePrice" to "200", "eveningHirePrice" to "20",
             "confs" to listOf(mapOf("confId" to "21", "cnName" to "门派", "value" to "药谷")))) as Map<*, *>)["id"] as String
         val form = open(Intent(app, EvtaRia_IntroductionIwanttocollectthenumberActivity::class.java)
-            .putExtra("upType", "2").putExtra("record", EvtaRia_Msgcode(id)))
+            .putExtra("upType", "2").putExtra("record", EvtaRia_PubGoodsRecordBean(id)))
         val b = form.mBinding
         waitFor { b.edTitle.text.toString() == "旧标题" }
         // The images keep their stored order.
@@ -178,7 +178,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivityTest : EvtaRia_TestSupp
     @Test
     fun incompleteFormIsRefused() {
         val form = open(Intent(app, EvtaRia_IntroductionIwanttocollectthenumberActivity::class.java).putExtra("upType", "1")
-            .putExtra("hirePubCheckBean", EvtaRia_BingdingTopsousuoBean(1, "0.2")))
+            .putExtra("hirePubCheckBean", EvtaRia_HirePubCheckBean(1, "0.2")))
         val goods = server.goods.size
         val b = form.mBinding
         for ((fill, toast) in listOf<Pair<() -> Unit, String>>({ } to "请输入标题", { b.edTitle.setText("t") } to "请输入内容",

@@ -2,7 +2,7 @@ package com.evtaria.www.ui.fragment.main
 
 import android.content.Intent
 import com.evtaria.www.EvtaRia_TestSupport
-import com.evtaria.www.bean.EvtaRia_IwanttocollectthenumberZhenmianBean
+import com.evtaria.www.bean.EvtaRia_RentSettingsBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -21,7 +21,7 @@ class EvtaRia_NtryActivityTest : EvtaRia_TestSupport() {
         val last = hashMapOf<String, Any>("startHireLen" to "2", "price" to "1.5", "tenHourPrice" to "15.00",
             "dayHirePrice" to "36.00", "weekHirePrice" to "252.00", "eveningHirePrice" to "15.00")
         val intent = Intent(RuntimeEnvironment.getApplication(), EvtaRia_NtryActivity::class.java)
-            .putExtra("rentSettingsBackBean", EvtaRia_IwanttocollectthenumberZhenmianBean(last))
+            .putExtra("rentSettingsBackBean", EvtaRia_RentSettingsBean(last))
         val screen = Robolectric.buildActivity(EvtaRia_NtryActivity::class.java, intent).setup().get()
         val b = screen.mBinding
         assertEquals(listOf("2", "1.5", "15.00", "36.00", "252.00", "15.00"), listOf(b.edStartHireLen, b.edPrice, b.ed10HrPrice,

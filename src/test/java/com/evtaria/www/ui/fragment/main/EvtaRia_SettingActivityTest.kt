@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.R
 import com.evtaria.www.adapter.EvtaRia_ScreenshotAccountrecovery
-import com.evtaria.www.bean.EvtaRia_SalesrentorderchilddetailsCustomerBean
+import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.ui.fragment.home.EvtaRia_TequanmenuAccountrecoverytagActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +51,7 @@ class EvtaRia_SettingActivityTest : EvtaRia_TestSupport() {
         val results = shadowOf(picker).nextStartedActivity
         assertEquals(EvtaRia_TequanmenuAccountrecoverytagActivity::class.java.name, results.component!!.className)
         assertEquals("3", results.getStringExtra("actType"))
-        assertEquals("1", (results.getSerializableExtra("bean") as EvtaRia_SalesrentorderchilddetailsCustomerBean).gameId)
+        assertEquals("1", (results.getSerializableExtra("bean") as EvtaRia_GameBean).gameId)
     }
 
     @Test

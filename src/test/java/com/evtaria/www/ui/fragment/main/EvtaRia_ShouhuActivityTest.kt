@@ -12,11 +12,11 @@ import android.widget.TextView
 import com.evtaria.server.EvtaRia_StandInServer
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.R
-import com.evtaria.www.bean.EvtaRia_CoordinatorBean
-import com.evtaria.www.bean.EvtaRia_Msgcode
-import com.evtaria.www.bean.EvtaRia_NetworkBean
-import com.evtaria.www.bean.EvtaRia_SignanagreementBean
-import com.evtaria.www.bean.EvtaRia_StarttimeBalancerechargeBean
+import com.evtaria.www.bean.EvtaRia_ConfirmOrderBean
+import com.evtaria.www.bean.EvtaRia_PubGoodsRecordBean
+import com.evtaria.www.bean.EvtaRia_PubGoodsChangedEventBean
+import com.evtaria.www.bean.EvtaRia_SellPublishNextStepBean
+import com.evtaria.www.bean.EvtaRia_ConfValueBean
 import com.evtaria.www.ui.fragment.home.EvtaRia_VersionBannerActivity
 import com.evtaria.www.utils.EvtaRia_Agree
 import com.github.gzuliyujiang.wheelpicker.TimePicker
@@ -42,11 +42,11 @@ class EvtaRia_ShouhuActivityTest : EvtaRia_TestSupport() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun bean(images: List<String>? = null) = EvtaRia_SignanagreementBean("星海远征自用号", "黄金段位", images, "1", "101",
-        listOf(EvtaRia_StarttimeBalancerechargeBean("11", "段位", "黄金")), "xhyz_2024", "pwd")
+    private fun bean(images: List<String>? = null) = EvtaRia_SellPublishNextStepBean("星海远征自用号", "黄金段位", images, "1", "101",
+        listOf(EvtaRia_ConfValueBean("11", "段位", "黄金")), "xhyz_2024", "pwd")
 
     /** Opens the form as its startIntent does, with the contacts and trade times saved last time. */
-    private fun open(upType: String = "1", images: List<String>? = null, record: EvtaRia_Msgcode? = null): EvtaRia_ShouhuActivity {
+    private fun open(upType: String = "1", images: List<String>? = null, record: EvtaRia_PubGoodsRecordBean? = null): EvtaRia_ShouhuActivity {
         mapOf("phone" to "13800000000", "edQQ" to "10001", "edWX" to "wx01", "tradeStartTime" to "9:00", "tradeEndTime" to "21:30")
             .forEach { (k, v) -> SPUtils.getInstance().put(k, v) }
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -141,7 +141,7 @@ class EvtaRia_ShouhuActivityTest : EvtaRia_TestSupport() {
         var intent: android.content.Intent? = null
         waitFor { intent = shadowOf(form).nextStartedActivity; intent != null }
         assertEquals(EvtaRia_VersionBannerActivity::class.java.name, intent!!.component!!.className)
-        assertEquals(EvtaRia_CoordinatorBean("3", server.goods.last()["orderId"] as String, "10.00"), intent!!.getSerializableExtra("confirmOrderBean"))
+        assertEquals(EvtaRia_ConfirmOrderBean("3", server.goods.last()["orderId"] as String, "10.00"), intent!!.getSerializableExtra("confirmOrderBean"))
     }
 
     @Test
@@ -149,7 +149,7 @@ class EvtaRia_ShouhuActivityTest : EvtaRia_TestSupport() {
         val id = (server.handlers["postSubmitSellOrder"]!!(mapOf("gameId" to "1", "gameAreaId" to "102", "goodsTitle" to "旧号",
             "price" to "80", "connectMobile" to "13900000000", "connectQq" to "2", "connectWx" to "w2", "tradeStartTime" to "8:00",
             "tradeEndTime" to "20:00", "sincereSell" to 1)) as Map<*, *>)["id"] as String
-        val form = open("2", record = EvtaRia_Msgcode(id))
+        val form = open("2", record = EvtaRia_PubGoodsRecordBean(id))
         val b = form.mBinding
         waitFor { b.edCommodityPrice.text.toString() == "80" }
         assertEquals(listOf("13900000000", "8:00", "20:00"), listOf(b.edPhone, b.tvStartTime, b.tvEndTime).map { it.text.toString() })
@@ -161,7 +161,7 @@ class EvtaRia_ShouhuActivityTest : EvtaRia_TestSupport() {
         popup(form).findViewById<TextView>(R.id.tvCommit).performClick()
         waitFor { form.isFinishing }
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
-        assertEquals(EvtaRia_NetworkBean(100), EventBus.getDefault().removeStickyEvent(EvtaRia_NetworkBean::class.java))
+        assertEquals(EvtaRia_PubGoodsChangedEventBean(100), EventBus.getDefault().removeStickyEvent(EvtaRia_PubGoodsChangedEventBean::class.java))
         assertEquals(listOf("90", "13900000000", 1L), listOf("price", "connectMobile", "sincereSell").map { server.goods.single { g -> g["orderId"] == id }[it] })
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.evtaria.www.adapter.EvtaRia_TradeOrderAdapter
 import com.evtaria.www.base.BaseVmActivity
-import com.evtaria.www.bean.EvtaRia_BillingBean
+import com.evtaria.www.bean.EvtaRia_BuyOrderDetailBean
 import com.evtaria.www.databinding.EvtariaBuyOrderDetailBinding
 import com.evtaria.www.ui.pup.EvtaRia_SellpublishaccountnextstepView
 import com.evtaria.www.ui.pup.EvtaRia_ShelfView
@@ -27,7 +27,7 @@ class EvtaRia_AccountrecoveryActivity : BaseVmActivity<EvtariaBuyOrderDetailBind
     var drawableAttr = ""
 
     /** The order as last loaded. */
-    var enhanceBasicparameters: EvtaRia_BillingBean? = null
+    var enhanceBasicparameters: EvtaRia_BuyOrderDetailBean? = null
 
     companion object {
         fun startIntent(context: Context, id: String) {
@@ -104,7 +104,7 @@ class EvtaRia_AccountrecoveryActivity : BaseVmActivity<EvtariaBuyOrderDetailBind
         mViewModel.postOrderQryBuyOrderDetail(drawableAttr)
     }
 
-    private fun show(bean: EvtaRia_BillingBean?) = with(mBinding) {
+    private fun show(bean: EvtaRia_BuyOrderDetailBean?) = with(mBinding) {
         enhanceBasicparameters = bean
         val goods = bean?.goodsInfo
         val hire = bean?.hireInfo

@@ -5,15 +5,14 @@ import com.tencent.qcloud.tuicore.util.MySPUtils
 import com.tencent.qcloud.tuicore.util.SpConstant
 import com.tencent.qcloud.tuicore.util.User
 import com.yechaoa.yutilskt.YUtils
-import com.evtaria.www.bean.EvtaRia_FdeedBean
-
+import com.evtaria.www.bean.EvtaRia_RealCheckBean
 /**
  * Saves the returned certState as realState, both in the in-memory user info and in the saved
  * USER_INFO JSON.
  */
 internal object EvtaRia_AccountrecoveryActivityObserve12 :
-    (EvtaRia_FdeedBean?) -> Unit {
-    override fun invoke(it: EvtaRia_FdeedBean?) {
+    (EvtaRia_RealCheckBean?) -> Unit {
+    override fun invoke(it: EvtaRia_RealCheckBean?) {
 
         // A null bean or null certState throws on the next line, before either copy is written.
         YUtils.hideLoading()

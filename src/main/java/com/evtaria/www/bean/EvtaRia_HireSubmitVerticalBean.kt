@@ -1,8 +1,0 @@
-package com.evtaria.www.bean
-
-/**
- * The answer to a rent-out submission: the id of the goods.
- */
-data class EvtaRia_HireSubmitVerticalBean(
-    val id: String? = null,
-)

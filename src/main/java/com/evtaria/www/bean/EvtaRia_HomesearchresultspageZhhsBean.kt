@@ -1,9 +1,0 @@
-package com.evtaria.www.bean
-
-/**
- * Equality and hashCode compare both nickName and headImg, nothing else.
- */
-data class EvtaRia_HomesearchresultspageZhhsBean(
-    val nickName: String,
-    val headImg: String,
-)

@@ -1,9 +1,0 @@
-package com.evtaria.www.bean
-
-/**
- * Both fields are non-null Strings; copies compare equal when title and text match.
- */
-data class EvtaRia_InvestmentpromotioncenterBean(
-    val stTitle: String ,
-    val stContext: String
-)

@@ -1,8 +1,0 @@
-package com.evtaria.www.bean
-
-/**
- * An event that published goods changed; type 100 after an edit is saved.
- */
-data class EvtaRia_NetworkBean(
-    val type: Int,
-)

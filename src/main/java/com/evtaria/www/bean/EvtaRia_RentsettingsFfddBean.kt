@@ -1,9 +1,0 @@
-package com.evtaria.www.bean
-
-/**
- * One section of the game picker: its index letter (or "热门游戏" for the hot row) and its games.
- */
-data class EvtaRia_RentsettingsFfddBean(
-    val ziMu: String,
-    var record: MutableList<EvtaRia_SalesrentorderchilddetailsCustomerBean>? = null,
-)

@@ -1,8 +1,0 @@
-package com.evtaria.www.bean
-
-/** An order's payment: its pay order id, the amount paid and when. */
-data class EvtaRia_SubmitMerchants(
-    val payId: String? = null,
-    val payAmt: String? = null,
-    val payTime: String? = null,
-)

@@ -1,8 +1,0 @@
-package com.evtaria.www.bean
-
-/** A rental order's hire: how many hours, from when to when. */
-data class EvtaRia_VacanciesPaymentBean(
-    val hireHour: String? = null,
-    val startTime: String? = null,
-    val endTime: String? = null,
-)

@@ -1,9 +1,0 @@
-package com.evtaria.www.utils.oss
-
-/**
- * One uploaded image: its local path and the address it has in the bucket.
- */
-data class EvtaRia_LeftQysjBean(
-    val localPath: String,
-    val url: String,
-)
