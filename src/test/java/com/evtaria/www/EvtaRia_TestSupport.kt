@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtaria.server.EvtaRia_StandInServer
 import com.evtaria.www.adapter.EvtaRia_CzzhStrings
-import com.evtaria.www.net.http.EvtaRia_Getgps
+import com.evtaria.www.net.http.EvtaRia_ApiClient
 import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
 import com.evtaria.www.ui.fragment.EvtaRia_DelineDzpdFragment
 import com.evtaria.www.ui.fragment.home.EvtaRia_BusinessActivity
@@ -30,7 +30,7 @@ abstract class EvtaRia_TestSupport {
     @Before
     fun startServer() {
         server = EvtaRia_StandInServer()
-        EvtaRia_Getgps.baseUrl = server.start()
+        EvtaRia_ApiClient.baseUrl = server.start()
     }
 
     @After

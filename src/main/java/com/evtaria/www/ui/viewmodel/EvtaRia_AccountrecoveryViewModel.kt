@@ -5,12 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_BuyOrderDetailBean
 import com.evtaria.www.bean.EvtaRia_RealCheckBean
-import com.evtaria.www.net.http.EvtaRia_Getgps
-
+import com.evtaria.www.net.http.EvtaRia_ApiClient
 /** A bought order: its detail, confirming receipt, reminding the seller, cancelling; and the real-name check. */
 class EvtaRia_AccountrecoveryViewModel : BaseViewModel() {
 
-    private val apiService by lazy { EvtaRia_Getgps.getApiService() }
+    private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 
     var postOrderQryBuyOrderDetailSuccess = MutableLiveData<EvtaRia_BuyOrderDetailBean?>()
     var postOrderQryBuyOrderDetailFail = MutableLiveData<String>()

@@ -7,15 +7,14 @@ import com.evtaria.www.bean.EvtaRia_MyInfoBean
 import com.evtaria.www.bean.EvtaRia_PayChannelBean
 import com.evtaria.www.bean.EvtaRia_PayOrderBean
 import com.evtaria.www.bean.EvtaRia_SysConfigBean
-import com.evtaria.www.net.http.EvtaRia_Getgps
-
+import com.evtaria.www.net.http.EvtaRia_ApiClient
 /**
  * 收银台 / 业务缴费: the ways to pay, the balance, paying a big-merchant deposit or a plan's business
  * fee, and the pay order's state. useBalance "1" pays from the balance.
  */
 class EvtaRia_CashierViewModel : BaseViewModel() {
 
-    private val apiService by lazy { EvtaRia_Getgps.getApiService() }
+    private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 
     var postQrySupportChannelSuccess=MutableLiveData<List<EvtaRia_PayChannelBean>?>()
     var postQrySupportChannelFail=MutableLiveData<String>()

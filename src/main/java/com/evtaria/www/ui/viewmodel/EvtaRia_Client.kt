@@ -9,16 +9,15 @@ import com.evtaria.www.bean.EvtaRia_PubGoodsDetailBean
 import com.evtaria.www.bean.EvtaRia_StsTokenBean
 import com.evtaria.www.bean.EvtaRia_HireSubmitBean
 import com.evtaria.www.bean.EvtaRia_ConfValueBean
-import com.evtaria.www.net.http.EvtaRia_Getgps
-import com.evtaria.www.net.http.EvtaRia_Splash
-
+import com.evtaria.www.net.http.EvtaRia_ApiClient
+import com.evtaria.www.net.http.EvtaRia_ApiService
 class EvtaRia_Client : BaseViewModel() {
 
     /**
      * Created on the first request, not when the view model is built.
      */
-    private val apiService: EvtaRia_Splash by lazy {
-        EvtaRia_Getgps.getApiService()
+    private val apiService: EvtaRia_ApiService by lazy {
+        EvtaRia_ApiClient.getApiService()
     }
     /**
      * Each request reports through its own Success/Fail pair, so observers of one call never see

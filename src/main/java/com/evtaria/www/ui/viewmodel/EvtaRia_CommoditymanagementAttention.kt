@@ -5,14 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_HireGamePageBean
 import com.evtaria.www.bean.EvtaRia_GameBean
-import com.evtaria.www.net.http.EvtaRia_Getgps
-
+import com.evtaria.www.net.http.EvtaRia_ApiClient
 /**
  * The game picker: the hot games and the games open for renting out.
  */
 class EvtaRia_CommoditymanagementAttention : BaseViewModel() {
 
-    private val apiService by lazy { EvtaRia_Getgps.getApiService() }
+    private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 
     var postQryHotGameSuccess=MutableLiveData<MutableList<EvtaRia_GameBean>?>()
     var postQryHotGameFail=MutableLiveData<String>()

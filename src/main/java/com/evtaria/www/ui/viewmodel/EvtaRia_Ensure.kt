@@ -4,14 +4,13 @@ import androidx.lifecycle.MutableLiveData
 
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_MealInfoBean
-import com.evtaria.www.net.http.EvtaRia_Getgps
-
+import com.evtaria.www.net.http.EvtaRia_ApiClient
 /**
  * Big-merchant sign-up: the tier's plans and deposit, and the game lists of the three tiers.
  */
 class EvtaRia_Ensure : BaseViewModel() {
 
-    private val apiService by lazy { EvtaRia_Getgps.getApiService() }
+    private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 
     var postQryMealInfoSuccess=MutableLiveData<EvtaRia_MealInfoBean?>()
     var postQryMealInfoFail=MutableLiveData<String>()

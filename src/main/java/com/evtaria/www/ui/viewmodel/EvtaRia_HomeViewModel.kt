@@ -8,7 +8,7 @@ import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.bean.EvtaRia_IndexOrderBean
 import com.evtaria.www.bean.EvtaRia_GameSelectorBean
 import com.evtaria.www.bean.EvtaRia_ConfValueBean
-import com.evtaria.www.net.http.EvtaRia_Getgps as EvtaRia_ApiClient
+import com.evtaria.www.net.http.EvtaRia_ApiClient
 
 class EvtaRia_HomeViewModel : BaseViewModel() {
 

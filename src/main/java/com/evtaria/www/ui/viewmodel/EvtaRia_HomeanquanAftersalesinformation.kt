@@ -4,12 +4,11 @@ import androidx.lifecycle.MutableLiveData
 
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_ChoseGoodsPageBean
-import com.evtaria.www.net.http.EvtaRia_Getgps
-
+import com.evtaria.www.net.http.EvtaRia_ApiClient
 /** The seller's goods on sale, and sending some of them into a chat. */
 class EvtaRia_HomeanquanAftersalesinformation : BaseViewModel() {
 
-    private val apiService by lazy { EvtaRia_Getgps.getApiService() }
+    private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 
     var postMerQryMerOrdersSuccess = MutableLiveData<EvtaRia_ChoseGoodsPageBean?>()
     var postMerQryMerOrdersFail = MutableLiveData<String>()

@@ -5,12 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_GoodsEvaluatePageBean
 import com.evtaria.www.bean.EvtaRia_MerEvaluateCountBean
-import com.evtaria.www.net.http.EvtaRia_Getgps
-
+import com.evtaria.www.net.http.EvtaRia_ApiClient
 /** A shop's evaluations: their counts by stars, and the list. */
 class EvtaRia_MerEvaluate : BaseViewModel() {
 
-    private val apiService by lazy { EvtaRia_Getgps.getApiService() }
+    private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 
     var postQryMerEvaluateCountSuccess = MutableLiveData<EvtaRia_MerEvaluateCountBean?>()
     var postQryMerEvaluateCountFail = MutableLiveData<String>()

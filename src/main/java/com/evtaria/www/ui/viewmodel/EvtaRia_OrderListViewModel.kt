@@ -4,12 +4,11 @@ import androidx.lifecycle.MutableLiveData
 
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_TradeOrderPageBean
-import com.evtaria.www.net.http.EvtaRia_Getgps
-
+import com.evtaria.www.net.http.EvtaRia_ApiClient
 /** The user's trade orders: bought, sold, and rented out. */
 class EvtaRia_OrderListViewModel : BaseViewModel() {
 
-    private val apiService by lazy { EvtaRia_Getgps.getApiService() }
+    private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 
     var postUserQryMyBuyProGoodsSuccess = MutableLiveData<EvtaRia_TradeOrderPageBean?>()
     var postUserQryMyBuyProGoodsFail = MutableLiveData<String>()

@@ -6,14 +6,13 @@ import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_PayOrderBean
 import com.evtaria.www.bean.EvtaRia_UserCenterBean
 import com.evtaria.www.bean.EvtaRia_PayChannelBean
-import com.evtaria.www.net.http.EvtaRia_Getgps
-
+import com.evtaria.www.net.http.EvtaRia_ApiClient
 /**
  * 我的钱包 / 余额充值: the wallet's amounts, the ways to pay, a recharge's pay order and its state.
  */
 class EvtaRia_PermanentcovermenuUnit : BaseViewModel() {
 
-    private val apiService by lazy { EvtaRia_Getgps.getApiService() }
+    private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 
     var postQrySupportChannelSuccess=MutableLiveData<List<EvtaRia_PayChannelBean>?>()
     var postQrySupportChannelFail=MutableLiveData<String>()

@@ -8,15 +8,14 @@ import com.evtaria.www.bean.EvtaRia_GameSelectorBean
 import com.evtaria.www.bean.EvtaRia_IndexOrderBean
 import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.bean.EvtaRia_ConfValueBean
-import com.evtaria.www.net.http.EvtaRia_Getgps
-
+import com.evtaria.www.net.http.EvtaRia_ApiClient
 /**
  * The search results page: the game a keyword names, the goods found, and the region and
  * attribute choices of a game.
  */
 class EvtaRia_Phoneauth : BaseViewModel() {
 
-    private val apiService by lazy { EvtaRia_Getgps.getApiService() }
+    private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 
     var postIndexQryGameByWordsSuccess=MutableLiveData<List<EvtaRia_GameBean>>()
     var postIndexQryGameByWordsFail=MutableLiveData<String>()

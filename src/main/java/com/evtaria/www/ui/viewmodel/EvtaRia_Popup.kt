@@ -8,15 +8,14 @@ import com.evtaria.www.bean.EvtaRia_SellOrderIdBean
 import com.evtaria.www.bean.EvtaRia_SysConfigBean
 import com.evtaria.www.bean.EvtaRia_UserCenterBean
 import com.evtaria.www.bean.EvtaRia_PayChannelBean
-import com.evtaria.www.net.http.EvtaRia_Getgps
-
+import com.evtaria.www.net.http.EvtaRia_ApiClient
 /**
  * 收银台 (checkout) and the pay result: the ways to pay, the balance, paying a buy, a rent or the
  * 诚心卖 fee, and the pay order's state. payWay "1" pays from the balance.
  */
 class EvtaRia_Popup : BaseViewModel() {
 
-    private val apiService by lazy { EvtaRia_Getgps.getApiService() }
+    private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 
     var postQrySupportChannelSuccess=MutableLiveData<MutableList<EvtaRia_PayChannelBean>?>()
     var postQrySupportChannelFail=MutableLiveData<String>()

@@ -4,12 +4,11 @@ import androidx.lifecycle.MutableLiveData
 
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_PayGoodsEvaBean
-import com.evtaria.www.net.http.EvtaRia_Getgps
-
+import com.evtaria.www.net.http.EvtaRia_ApiClient
 /** The evaluation detail of one paid goods. */
 class EvtaRia_Radieo : BaseViewModel() {
 
-    private val apiService by lazy { EvtaRia_Getgps.getApiService() }
+    private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 
     var postOrderQryPayGoodsEvaSuccess = MutableLiveData<EvtaRia_PayGoodsEvaBean?>()
     var postOrderQryPayGoodsEvaFail = MutableLiveData<String>()

@@ -4,12 +4,11 @@ import androidx.lifecycle.MutableLiveData
 
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_MsgPageBean
-import com.evtaria.www.net.http.EvtaRia_Getgps
-
+import com.evtaria.www.net.http.EvtaRia_ApiClient
 /** Trade messages, a page at a time. */
 class EvtaRia_Recycler : BaseViewModel() {
 
-    private val apiService by lazy { EvtaRia_Getgps.getApiService() }
+    private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 
     var postUserQryMsgListSuccess = MutableLiveData<EvtaRia_MsgPageBean?>()
     var postUserQryMsgListFail = MutableLiveData<String>()

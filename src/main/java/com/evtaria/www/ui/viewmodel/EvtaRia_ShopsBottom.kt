@@ -6,12 +6,11 @@ import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_MerInfoBean
 import com.evtaria.www.bean.EvtaRia_IndexOrderBean
 import com.evtaria.www.bean.EvtaRia_GameBean
-import com.evtaria.www.net.http.EvtaRia_Getgps
-
+import com.evtaria.www.net.http.EvtaRia_ApiClient
 /** The shop pages: the shop owner's info, the games it sells and its goods. */
 class EvtaRia_ShopsBottom : BaseViewModel() {
 
-    private val apiService by lazy { EvtaRia_Getgps.getApiService() }
+    private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 
     var postQryMerOrdersSuccess = MutableLiveData<EvtaRia_IndexOrderBean?>()
     var postQryMerOrdersFail = MutableLiveData<String>()

@@ -6,15 +6,14 @@ import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_FeeConfBean
 import com.evtaria.www.bean.EvtaRia_AccRecvConfirmBean
 import com.evtaria.www.bean.EvtaRia_ConfirmOrderGoodsBean
-import com.evtaria.www.net.http.EvtaRia_Getgps
-
+import com.evtaria.www.net.http.EvtaRia_ApiClient
 /**
  * 确认订单 and 等待回收商付款: the goods or the recovery quote to confirm, the fee config, and
  * cancelling a wait for the recycler.
  */
 class EvtaRia_Shouhu : BaseViewModel() {
 
-    private val apiService by lazy { EvtaRia_Getgps.getApiService() }
+    private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 
     var postOrderConfirmOrderQrySuccess=MutableLiveData<EvtaRia_ConfirmOrderGoodsBean>()
     var postOrderConfirmOrderQryFail=MutableLiveData<String>()

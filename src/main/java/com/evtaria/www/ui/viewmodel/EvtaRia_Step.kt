@@ -8,15 +8,14 @@ import com.evtaria.www.bean.EvtaRia_FeeConfBean
 import com.evtaria.www.bean.EvtaRia_StsTokenBean
 import com.evtaria.www.bean.EvtaRia_SubmitSellOrderBean
 import com.evtaria.www.bean.EvtaRia_ConfValueBean
-import com.evtaria.www.net.http.EvtaRia_Getgps
-
+import com.evtaria.www.net.http.EvtaRia_ApiClient
 /**
  * The sell form: a goods read back for editing, the upload credentials, the fee config, and
  * publishing or saving the goods.
  */
 class EvtaRia_Step : BaseViewModel() {
 
-    private val apiService by lazy { EvtaRia_Getgps.getApiService() }
+    private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 
     var postUserQryPubGoodsDetailSuccess=MutableLiveData<EvtaRia_PubGoodsDetailBean?>()
     var postUserQryPubGoodsDetailFail=MutableLiveData<String>()

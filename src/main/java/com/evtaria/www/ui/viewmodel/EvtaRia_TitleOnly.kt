@@ -4,12 +4,11 @@ import androidx.lifecycle.MutableLiveData
 
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_WalletDetailPageBean
-import com.evtaria.www.net.http.EvtaRia_Getgps
-
+import com.evtaria.www.net.http.EvtaRia_ApiClient
 /** 资产明细: the wallet's moves of one account type ("" for all), a page at a time. */
 class EvtaRia_TitleOnly : BaseViewModel() {
 
-    private val apiService by lazy { EvtaRia_Getgps.getApiService() }
+    private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 
     var postQryWalletDetailSuccess=MutableLiveData<EvtaRia_WalletDetailPageBean?>()
     var postQryWalletDetailFail=MutableLiveData<String>()

@@ -4,12 +4,11 @@ import androidx.lifecycle.MutableLiveData
 
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_TalkRecordBean
-import com.evtaria.www.net.http.EvtaRia_Getgps
-
+import com.evtaria.www.net.http.EvtaRia_ApiClient
 /** An order's after-sale negotiation records. */
 class EvtaRia_Waitingforpaymentfromtherecycler : BaseViewModel() {
 
-    private val apiService by lazy { EvtaRia_Getgps.getApiService() }
+    private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 
     var postOrderQryAfsaleTalkRecordSuccess = MutableLiveData<List<EvtaRia_TalkRecordBean>?>()
     var postOrderQryAfsaleTalkRecordFail = MutableLiveData<String>()

@@ -4,12 +4,11 @@ import androidx.lifecycle.MutableLiveData
 
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_ProblemInfoPageBean
-import com.evtaria.www.net.http.EvtaRia_Getgps
-
+import com.evtaria.www.net.http.EvtaRia_ApiClient
 /** 在线客服搜索: the common questions whose title holds the keyword, a page at a time. */
 class OnlineServiceViewModel : BaseViewModel() {
 
-    private val apiService by lazy { EvtaRia_Getgps.getApiService() }
+    private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 
     var postQryProblemInfoSuccess=MutableLiveData<EvtaRia_ProblemInfoPageBean>()
     var postQryProblemInfoFail=MutableLiveData<String>()

@@ -9,17 +9,17 @@ import retrofit2.converter.gson.GsonConverterFactory
  * tests and the start set [baseUrl] before the first request. The service is built on first use
  * and built again when [baseUrl] has changed since.
  */
-object EvtaRia_Getgps {
+object EvtaRia_ApiClient {
 
     @JvmStatic
     var baseUrl: String = System.getProperty("evtaria.base.url", "http://localhost:8080/")
 
-    private var service: EvtaRia_Splash? = null
+    private var service: EvtaRia_ApiService? = null
     private var serviceUrl = ""
 
     @JvmStatic
     @Synchronized
-    fun getApiService(): EvtaRia_Splash {
+    fun getApiService(): EvtaRia_ApiService {
         val url = if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/"
         if (service == null || serviceUrl != url) {
             service = Retrofit.Builder()
@@ -27,7 +27,7 @@ object EvtaRia_Getgps {
                 .client(OkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
-                .create(EvtaRia_Splash::class.java)
+                .create(EvtaRia_ApiService::class.java)
             serviceUrl = url
         }
         return service!!

@@ -3,7 +3,7 @@ package com.evtaria.www.net.http
 /*
     租号通用
  */
-object EvtaRia_Purchaseno {
+object EvtaRia_CommonConstants {
     const val COOKIE="cookie"
 
     //是否同意了协议

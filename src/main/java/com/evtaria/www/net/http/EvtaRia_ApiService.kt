@@ -40,7 +40,7 @@ import retrofit2.http.POST
  * the {code, message, data} envelope. A map that carries lists (confs) is typed
  * Map<String, Any>, which also takes a HashMap<String, String>.
  */
-interface EvtaRia_Splash {
+interface EvtaRia_ApiService {
 
     @POST("postStsToken")
     suspend fun postStsToken(@Body map: HashMap<String, String>): BaseBean<EvtaRia_StsTokenBean>
