@@ -10,10 +10,10 @@ import com.evtaria.www.base.BaseVmFragment
 import com.evtaria.www.bean.EvtaRia_OptionBean
 import com.evtaria.www.databinding.EvtariaOnlineservicesearchBinding
 import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
-import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_Context
+import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
 class EvtaRia_BasicFragment :
-    BaseVmFragment<EvtariaOnlineservicesearchBinding, EvtaRia_Context>() {
+    BaseVmFragment<EvtariaOnlineservicesearchBinding, EvtaRia_HomeViewModel>() {
     companion object {
         /**
          * Only supported way to create this fragment: initView casts the "gameId" argument to a
@@ -156,8 +156,8 @@ class EvtaRia_BasicFragment :
         }
     }
 
-    override fun viewModelClass(): Class<EvtaRia_Context> {
-        return EvtaRia_Context::class.java
+    override fun viewModelClass(): Class<EvtaRia_HomeViewModel> {
+        return EvtaRia_HomeViewModel::class.java
     }
 
 

@@ -21,12 +21,12 @@ import com.evtaria.www.ui.fragment.home.EvtaRia_GrayTongyiActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_LogowxActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_TequanmenuAccountrecoverytagActivity
 import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
-import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_Context
+import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class EvtaRia_DelineDzpdFragment :
-    BaseVmFragment<EvtariaFffaTransactionprocessBinding, EvtaRia_Context>() {
+    BaseVmFragment<EvtariaFffaTransactionprocessBinding, EvtaRia_HomeViewModel>() {
 
     private var gameTabAdapter: EvtaRia_StringVideocertificationcenter? =null
     private var gameMenuAdapter: EvtaRia_Addalipay? = null
@@ -376,5 +376,5 @@ class EvtaRia_DelineDzpdFragment :
     var serverPosition = 0
 
 
-    override fun viewModelClass() = EvtaRia_Context::class.java
+    override fun viewModelClass() = EvtaRia_HomeViewModel::class.java
 }

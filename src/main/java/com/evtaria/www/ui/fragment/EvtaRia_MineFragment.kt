@@ -15,13 +15,13 @@ import com.evtaria.www.databinding.EvtariaMineBinding
 import com.evtaria.www.ui.pup.EvtaRia_AnquanBannerView
 import com.evtaria.www.ui.pup.EvtaRia_IdentityView
 import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
-import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_FiveNewhome
+import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
 /**
  * One game's orders with region, sort, price and attribute filters; each pick re-queries page 1
  * through the EvtaRia_Mine* listeners. The banner invites the user to become a 租号大商家.
  */
-class EvtaRia_MineFragment : BaseVmFragment<EvtariaMineBinding, EvtaRia_FiveNewhome>() {
+class EvtaRia_MineFragment : BaseVmFragment<EvtariaMineBinding, EvtaRia_HomeViewModel>() {
 
     companion object {
         fun newInstance(gameId: String) = EvtaRia_MineFragment().apply {
@@ -55,7 +55,7 @@ class EvtaRia_MineFragment : BaseVmFragment<EvtariaMineBinding, EvtaRia_FiveNewh
 
     override fun getViewBinding() = EvtariaMineBinding.inflate(layoutInflater)
 
-    override fun viewModelClass() = EvtaRia_FiveNewhome::class.java
+    override fun viewModelClass() = EvtaRia_HomeViewModel::class.java
 
     override fun initView() {
         aliReal = arguments?.getString("gameId") ?: ""

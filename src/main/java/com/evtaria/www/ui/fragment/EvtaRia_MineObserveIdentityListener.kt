@@ -2,7 +2,7 @@ package com.evtaria.www.ui.fragment
 
 import com.evtaria.www.bean.EvtaRia_ConfSelectionBean
 import com.evtaria.www.ui.pup.EvtaRia_IdentityView
-import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_FiveNewhome
+import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
     class EvtaRia_MineObserveIdentityListener(
         private val fragment: EvtaRia_MineFragment
@@ -23,7 +23,7 @@ import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_FiveNewhome
                     fragment.tagAfsale= null
                 }
 
-                (it.mViewModel as EvtaRia_FiveNewhome).postQryIndexOrder(
+                (it.mViewModel as EvtaRia_HomeViewModel).postQryIndexOrder(
                     fragment.investmentpromotioncenterAccou.toString(),
                     fragment.salescommodityorderchildPurcha,
                     fragment.aliReal,

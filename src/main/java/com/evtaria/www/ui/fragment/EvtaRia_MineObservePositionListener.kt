@@ -2,7 +2,7 @@ package com.evtaria.www.ui.fragment
 
 import com.evtaria.www.bean.EvtaRia_OptionBean
 import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
-import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_FiveNewhome
+import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
     class EvtaRia_MineObservePositionListener(
         private val fragment: EvtaRia_MineFragment,
@@ -27,7 +27,7 @@ import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_FiveNewhome
             // or id becomes "null".
             fragment.salescommodityorderchildPurcha = if (position == 0) "" else "${myList[position]?.srvId}"
 
-            (fragment.mViewModel as EvtaRia_FiveNewhome).postQryIndexOrder(
+            (fragment.mViewModel as EvtaRia_HomeViewModel).postQryIndexOrder(
                 fragment.investmentpromotioncenterAccou.toString(),
                 fragment.salescommodityorderchildPurcha,
                 fragment.aliReal,

@@ -1,7 +1,7 @@
 package com.evtaria.www.ui.fragment
 
 import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
-import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_FiveNewhome
+import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
     class EvtaRia_MineSetListenerComprehensiveListener(
         private val fragment: EvtaRia_MineFragment
@@ -17,7 +17,7 @@ import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_FiveNewhome
             // Position 0 is not mapped to an empty string here: srvId is always sent as text, and
             // a null bean or id becomes "null".
             fragment.choiceRentingaccountplay = fragment.sysAccountsecurity[position]?.srvId.toString()
-            (fragment.mViewModel as EvtaRia_FiveNewhome).postQryIndexOrder(
+            (fragment.mViewModel as EvtaRia_HomeViewModel).postQryIndexOrder(
                 fragment.investmentpromotioncenterAccou.toString(),
                 fragment.salescommodityorderchildPurcha,
                 fragment.aliReal,

@@ -1,7 +1,7 @@
 package com.evtaria.www.ui.fragment
 
 import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
-import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_FiveNewhome
+import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
     class EvtaRia_MineSetListenerPriceListener(
         private val fragment: EvtaRia_MineFragment
@@ -26,7 +26,7 @@ import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_FiveNewhome
             // becomes "null".
             fragment.biaoBaopei = if (position == 0) "" else "${fragment.unbindingColse[position]?.srvId}"
 
-            (fragment.mViewModel as EvtaRia_FiveNewhome).postQryIndexOrder(
+            (fragment.mViewModel as EvtaRia_HomeViewModel).postQryIndexOrder(
                 fragment.investmentpromotioncenterAccou.toString(),
                 fragment.salescommodityorderchildPurcha,
                 fragment.aliReal,

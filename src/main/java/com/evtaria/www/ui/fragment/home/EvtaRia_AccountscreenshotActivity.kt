@@ -6,10 +6,10 @@ import com.evtaria.www.adapter.EvtaRia_BindingManifest
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaDelegateBinding
 import com.evtaria.www.databinding.EvtariaXdtmActivityphotoviewBinding
-import com.evtaria.www.ui.viewmodel.EvtaRia_Radieo
+import com.evtaria.www.ui.viewmodel.EvtaRia_EvaluationDetailViewModel
 import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
 
-    class EvtaRia_AccountscreenshotActivity : BaseVmActivity<EvtariaXdtmActivityphotoviewBinding, EvtaRia_Radieo>() {
+    class EvtaRia_AccountscreenshotActivity : BaseVmActivity<EvtariaXdtmActivityphotoviewBinding, EvtaRia_EvaluationDetailViewModel>() {
         companion object {
             /**
              * The id goes in the "id" extra and is read back in initView. It defaults to blank.
@@ -78,8 +78,8 @@ import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
             }
         }
 
-        override fun viewModelClass(): Class<EvtaRia_Radieo> {
-            return EvtaRia_Radieo::class.java
+        override fun viewModelClass(): Class<EvtaRia_EvaluationDetailViewModel> {
+            return EvtaRia_EvaluationDetailViewModel::class.java
         }
 
     }

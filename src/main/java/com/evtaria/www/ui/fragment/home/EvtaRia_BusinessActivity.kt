@@ -17,14 +17,14 @@ import com.evtaria.www.bean.EvtaRia_ConfirmOrderGoodsBean
 import com.evtaria.www.databinding.EvtariaZuyongxianProfileBinding
 import com.evtaria.www.ui.EvtaRia_QzscActivity
 import com.evtaria.www.ui.pup.InsuranceClaimPopupView
-import com.evtaria.www.ui.viewmodel.EvtaRia_Shouhu
+import com.evtaria.www.ui.viewmodel.EvtaRia_ConfirmOrderViewModel
 import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
 import java.math.BigDecimal
 
 /**
  * 确认订单
  * */
-class EvtaRia_BusinessActivity : BaseVmActivity<EvtariaZuyongxianProfileBinding, EvtaRia_Shouhu>() {
+class EvtaRia_BusinessActivity : BaseVmActivity<EvtariaZuyongxianProfileBinding, EvtaRia_ConfirmOrderViewModel>() {
     override fun getViewBinding() = EvtariaZuyongxianProfileBinding.inflate(layoutInflater)
 
     companion object {
@@ -364,5 +364,5 @@ class EvtaRia_BusinessActivity : BaseVmActivity<EvtariaZuyongxianProfileBinding,
         mBinding.tvPrice.text = totalPrice
     }
 
-    override fun viewModelClass() = EvtaRia_Shouhu::class.java
+    override fun viewModelClass() = EvtaRia_ConfirmOrderViewModel::class.java
 }

@@ -6,13 +6,12 @@ import android.view.View
 import com.yechaoa.yutilskt.ToastUtil
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaGoodsDetailBinding
-import com.evtaria.www.ui.viewmodel.EvtaRia_Shouhu
-
+import com.evtaria.www.ui.viewmodel.EvtaRia_ConfirmOrderViewModel
 /**
  * 商品详情: the goods tapped in a list, its title and price, and the way on to buy a 成品号 or rent
  * a 租号.
  */
-class EvtaRia_GrayTongyiActivity : BaseVmActivity<EvtariaGoodsDetailBinding, EvtaRia_Shouhu>() {
+class EvtaRia_GrayTongyiActivity : BaseVmActivity<EvtariaGoodsDetailBinding, EvtaRia_ConfirmOrderViewModel>() {
 
     companion object {
         fun startIntent(context: Context, orderId: String?) {

@@ -10,10 +10,9 @@ import com.evtaria.www.adapter.EvtaRia_Capture
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaDjzhSuccessfullyBinding
 import com.evtaria.www.databinding.EvtariaEvaluationBuyrentorderchildBinding
-import com.evtaria.www.ui.viewmodel.EvtaRia_ShopsBottom
-
+import com.evtaria.www.ui.viewmodel.EvtaRia_MerchantShopViewModel
 class EvtaRia_GuangboServiceActivity :
-    BaseVmActivity<EvtariaEvaluationBuyrentorderchildBinding, EvtaRia_ShopsBottom>() {
+    BaseVmActivity<EvtariaEvaluationBuyrentorderchildBinding, EvtaRia_MerchantShopViewModel>() {
 
     private var emptyBinding: EvtariaDjzhSuccessfullyBinding? = null
     private var itemAdapter: EvtaRia_Capture? = null
@@ -107,8 +106,8 @@ class EvtaRia_GuangboServiceActivity :
 
     }
 
-    override fun viewModelClass(): Class<EvtaRia_ShopsBottom> {
-        return EvtaRia_ShopsBottom::class.java
+    override fun viewModelClass(): Class<EvtaRia_MerchantShopViewModel> {
+        return EvtaRia_MerchantShopViewModel::class.java
     }
 
 }

@@ -8,14 +8,14 @@ import com.yechaoa.yutilskt.ToastUtil
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.bean.EvtaRia_ConfirmOrderBean
 import com.evtaria.www.databinding.EvtariaHireConfirmBinding
-import com.evtaria.www.ui.viewmodel.EvtaRia_Shouhu
+import com.evtaria.www.ui.viewmodel.EvtaRia_ConfirmOrderViewModel
 import java.math.BigDecimal
 
 /**
  * 确认租号订单: rents a 租号 by the hour. The hours typed give the total, and 去支付 opens the
  * checkout; a paid rental closes this screen from the pay result.
  */
-class EvtaRia_IndicatorActivity : BaseVmActivity<EvtariaHireConfirmBinding, EvtaRia_Shouhu>() {
+class EvtaRia_IndicatorActivity : BaseVmActivity<EvtariaHireConfirmBinding, EvtaRia_ConfirmOrderViewModel>() {
 
     companion object {
         fun startIntent(context: Context, goodsId: String) {

@@ -17,11 +17,11 @@ import com.evtaria.www.databinding.EvtariaShopsBinding
 import com.evtaria.www.ui.fragment.my.EvtaRia_CustomerActivity
 import com.evtaria.www.ui.fragment.my.EvtaRia_TableActivity
 import com.evtaria.www.ui.pup.EvtaRia_CallbackRingView
-import com.evtaria.www.ui.viewmodel.EvtaRia_ShopsBottom
+import com.evtaria.www.ui.viewmodel.EvtaRia_MerchantShopViewModel
 import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
 import java.math.BigDecimal
 
-class EvtaRia_InfoGpsdelineActivity : BaseVmActivity<EvtariaShopsBinding, EvtaRia_ShopsBottom>() {
+class EvtaRia_InfoGpsdelineActivity : BaseVmActivity<EvtariaShopsBinding, EvtaRia_MerchantShopViewModel>() {
 
     private var merchantBean: EvtaRia_MerInfoBean? = null
     private var infoBinding: EvtariaBindingBinding? = null
@@ -225,7 +225,7 @@ class EvtaRia_InfoGpsdelineActivity : BaseVmActivity<EvtariaShopsBinding, EvtaRi
 
     }
 
-    override fun viewModelClass(): Class<EvtaRia_ShopsBottom> {
-        return EvtaRia_ShopsBottom::class.java
+    override fun viewModelClass(): Class<EvtaRia_MerchantShopViewModel> {
+        return EvtaRia_MerchantShopViewModel::class.java
     }
 }

@@ -18,13 +18,13 @@ import com.evtaria.www.databinding.EvtariaRegisterBuyrentorderBinding
 import com.evtaria.www.ui.fragment.my.EvtaRia_CustomerActivity
 import com.evtaria.www.ui.fragment.my.EvtaRia_TableActivity
 import com.evtaria.www.ui.pup.EvtaRia_CallbackRingView
-import com.evtaria.www.ui.viewmodel.EvtaRia_ShopsBottom
+import com.evtaria.www.ui.viewmodel.EvtaRia_MerchantShopViewModel
 import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
 import java.math.BigDecimal
 
 //商家店铺页面
 class EvtaRia_MealRentorderActivity :
-    BaseVmActivity<EvtariaRegisterBuyrentorderBinding, EvtaRia_ShopsBottom>() {
+    BaseVmActivity<EvtariaRegisterBuyrentorderBinding, EvtaRia_MerchantShopViewModel>() {
     private var orderAdapter: EvtaRia_Capture? = null
     private var merchantId = ""
 
@@ -367,7 +367,7 @@ class EvtaRia_MealRentorderActivity :
         }
     }
 
-    override fun viewModelClass(): Class<EvtaRia_ShopsBottom> = EvtaRia_ShopsBottom::class.java
+    override fun viewModelClass(): Class<EvtaRia_MerchantShopViewModel> = EvtaRia_MerchantShopViewModel::class.java
 
     companion object {
         /**

@@ -13,9 +13,8 @@ import com.evtaria.www.bean.EvtaRia_MealInfoBean
 import com.evtaria.www.bean.EvtaRia_MealBean
 import com.evtaria.www.databinding.EvtariaPhoneBinding
 import com.evtaria.www.ui.EvtaRia_QzscActivity
-import com.evtaria.www.ui.viewmodel.EvtaRia_Ensure
-
-class EvtaRia_RightActivity : BaseVmActivity<EvtariaPhoneBinding, EvtaRia_Ensure>() {
+import com.evtaria.www.ui.viewmodel.EvtaRia_BigMerchantSignUpViewModel
+class EvtaRia_RightActivity : BaseVmActivity<EvtariaPhoneBinding, EvtaRia_BigMerchantSignUpViewModel>() {
 
     /**
      * mealType:
@@ -212,7 +211,7 @@ class EvtaRia_RightActivity : BaseVmActivity<EvtariaPhoneBinding, EvtaRia_Ensure
         }
     }
 
-    override fun viewModelClass() = EvtaRia_Ensure::class.java
+    override fun viewModelClass() = EvtaRia_BigMerchantSignUpViewModel::class.java
 
     /**
      * 请求码与结果码均为101时关闭页面

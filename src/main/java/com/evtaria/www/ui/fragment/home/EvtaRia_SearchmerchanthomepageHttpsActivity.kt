@@ -22,14 +22,14 @@ import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.databinding.EvtariaPurchasenomenuGpsdelineBinding
 import com.evtaria.www.databinding.EvtariaSeleckedBinding
 import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
-import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_Deline
+import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 搜索商户首页
  */
-class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurchasenomenuGpsdelineBinding, EvtaRia_Deline>() {
+class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurchasenomenuGpsdelineBinding, EvtaRia_HomeViewModel>() {
     private var iteBorder = 0
     private var packageSendr: EvtaRia_Confirm? = null
     private var queCenter: EvtaRia_VersionDialog? = null
@@ -446,8 +446,8 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
 
     }
 
-    override fun viewModelClass(): Class<EvtaRia_Deline> {
-        return EvtaRia_Deline::class.java
+    override fun viewModelClass(): Class<EvtaRia_HomeViewModel> {
+        return EvtaRia_HomeViewModel::class.java
     }
 
     companion object {

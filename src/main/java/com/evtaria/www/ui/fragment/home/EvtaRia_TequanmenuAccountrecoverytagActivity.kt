@@ -28,11 +28,11 @@ import com.evtaria.www.databinding.EvtariaOnlineHlzhBinding
 import com.evtaria.www.databinding.EvtariaSeleckedBinding
 import com.evtaria.www.ui.pup.EvtaRia_IdentityView
 import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
-import com.evtaria.www.ui.viewmodel.EvtaRia_Phoneauth
+import com.evtaria.www.ui.viewmodel.EvtaRia_GoodsSearchViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlineHlzhBinding, EvtaRia_Phoneauth>() {
+class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlineHlzhBinding, EvtaRia_GoodsSearchViewModel>() {
 
     companion object{
 
@@ -407,8 +407,8 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
         }
     }
 
-    override fun viewModelClass(): Class<EvtaRia_Phoneauth> {
-        return EvtaRia_Phoneauth::class.java
+    override fun viewModelClass(): Class<EvtaRia_GoodsSearchViewModel> {
+        return EvtaRia_GoodsSearchViewModel::class.java
     }
 
 }

@@ -23,7 +23,7 @@ import com.evtaria.www.bean.EvtaRia_PayChannelBean
 import com.evtaria.www.databinding.EvtariaAccountscreenshotOnlineBinding
 import com.evtaria.www.ui.fragment.main.EvtaRia_SearchmerchanthomepageOnlyActivity
 import com.evtaria.www.ui.pup.EvtaRia_EdffcHireallgamesView
-import com.evtaria.www.ui.viewmodel.EvtaRia_Popup
+import com.evtaria.www.ui.viewmodel.EvtaRia_OrderPayViewModel
 import com.evtaria.www.utils.EvtaRia_Fffdf
 import com.evtaria.www.utils.EvtaRia_Ivxsqz
 import java.math.BigDecimal
@@ -31,7 +31,7 @@ import java.math.BigDecimal
 /**
  * 收银台
  */
-class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnlineBinding, EvtaRia_Popup>() {
+class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnlineBinding, EvtaRia_OrderPayViewModel>() {
     private var payTypeAdapter: EvtaRia_Matter? = null
     private var orderBean: EvtaRia_ConfirmOrderBean? = null
     private var countDownTimer: CountDownTimer? = null
@@ -519,8 +519,8 @@ class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnl
         }
     }
 
-    override fun viewModelClass(): Class<EvtaRia_Popup> {
-        return EvtaRia_Popup::class.java
+    override fun viewModelClass(): Class<EvtaRia_OrderPayViewModel> {
+        return EvtaRia_OrderPayViewModel::class.java
     }
 
 

@@ -7,12 +7,12 @@ import com.yechaoa.yutilskt.YUtils
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaEeeeeeBinding
 import com.evtaria.www.ui.EvtaRia_QzscActivity
-import com.evtaria.www.ui.viewmodel.EvtaRia_Shouhu
+import com.evtaria.www.ui.viewmodel.EvtaRia_ConfirmOrderViewModel
 import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
 import java.math.BigDecimal
 
 class EvtaRia_WithAboutActivity :
-    BaseVmActivity<EvtariaEeeeeeBinding, EvtaRia_Shouhu>() {
+    BaseVmActivity<EvtariaEeeeeeBinding, EvtaRia_ConfirmOrderViewModel>() {
 
     companion object {
         fun startIntent(mContext: Context, drawableAttr: String, stsAnquan: String){
@@ -26,8 +26,8 @@ class EvtaRia_WithAboutActivity :
     private var drawableAttr = ""
     private var stsAnquan = ""
 
-    override fun viewModelClass(): Class<EvtaRia_Shouhu> {
-        return EvtaRia_Shouhu::class.java
+    override fun viewModelClass(): Class<EvtaRia_ConfirmOrderViewModel> {
+        return EvtaRia_ConfirmOrderViewModel::class.java
     }
 
     override fun getViewBinding(): EvtariaEeeeeeBinding {

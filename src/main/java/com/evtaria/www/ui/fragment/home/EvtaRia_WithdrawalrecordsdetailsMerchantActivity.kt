@@ -16,11 +16,11 @@ import com.evtaria.www.databinding.EvtariaPaymentResultBinding
 import com.evtaria.www.ui.fragment.my.EvtaRia_ProductActivity
 import com.evtaria.www.ui.fragment.my.EvtaRia_RentingActivity
 import com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act.EvtaRia_AccountrecoveryActivity
-import com.evtaria.www.ui.viewmodel.EvtaRia_Popup
+import com.evtaria.www.ui.viewmodel.EvtaRia_OrderPayViewModel
 import com.evtaria.www.utils.EvtaRia_AuthResult
 import com.evtaria.www.utils.EvtaRia_PayResult
 
-class EvtaRia_WithdrawalrecordsdetailsMerchantActivity: BaseVmActivity<EvtariaPaymentResultBinding, EvtaRia_Popup>() {
+class EvtaRia_WithdrawalrecordsdetailsMerchantActivity: BaseVmActivity<EvtariaPaymentResultBinding, EvtaRia_OrderPayViewModel>() {
     companion object{
         /**
          * @param type  //1:买号 2:租号  4：余额充值
@@ -355,7 +355,7 @@ class EvtaRia_WithdrawalrecordsdetailsMerchantActivity: BaseVmActivity<EvtariaPa
         }
     }
 
-    override fun viewModelClass(): Class<EvtaRia_Popup> {
-        return EvtaRia_Popup::class.java
+    override fun viewModelClass(): Class<EvtaRia_OrderPayViewModel> {
+        return EvtaRia_OrderPayViewModel::class.java
     }
 }

@@ -18,12 +18,12 @@ import com.evtaria.www.bean.EvtaRia_ListRefreshEventBean
 import com.evtaria.www.databinding.EvtariaCardBinding
 import com.evtaria.www.databinding.EvtariaSeleckedBinding
 import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
-import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel as EvtaRia_FromZhzh
+import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_FromZhzh>() {
+class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_HomeViewModel>() {
 
     private var lableStart: EvtaRia_Sale? = null
     private var evaluateCenter: EvtaRia_SecurityFragment? = null
@@ -57,7 +57,7 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_FromZhz
     private var choiceRentingaccountplay: String = "1" //综合排序id
     override fun getViewBinding() = EvtariaCardBinding.inflate(layoutInflater)
 
-    override fun viewModelClass() = EvtaRia_FromZhzh::class.java
+    override fun viewModelClass() = EvtaRia_HomeViewModel::class.java
     override fun initView() {
         homePreview = EvtariaSeleckedBinding.inflate(layoutInflater)
         homePreview?.let {

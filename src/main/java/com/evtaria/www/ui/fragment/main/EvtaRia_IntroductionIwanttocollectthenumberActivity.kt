@@ -25,7 +25,7 @@ import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.databinding.EvtariaStoreBaseBinding
 import com.evtaria.www.ui.fragment.home.EvtaRia_GrayTongyiActivity
 import com.evtaria.www.ui.pup.EvtaRia_ReceiverView
-import com.evtaria.www.ui.viewmodel.EvtaRia_Client
+import com.evtaria.www.ui.viewmodel.EvtaRia_RentListingViewModel
 import com.evtaria.www.utils.EvtaRia_After
 import com.evtaria.www.utils.EvtaRia_Chatselectproductlist
 import com.evtaria.www.utils.EvtaRia_Qbye
@@ -34,7 +34,7 @@ import com.evtaria.www.utils.oss.EvtaRia_UploadedImageBean
 import java.util.ArrayList
 import java.util.HashMap
 
-class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<EvtariaStoreBaseBinding,EvtaRia_Client>() {
+class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<EvtariaStoreBaseBinding,EvtaRia_RentListingViewModel>() {
     private var hirePubCheckBean: EvtaRia_HirePubCheckBean?=null
     private var adapter: EvtaRia_ValidateHader ?= null
 
@@ -66,7 +66,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
 
     override fun getViewBinding(): EvtariaStoreBaseBinding =EvtariaStoreBaseBinding.inflate(layoutInflater)
 
-    override fun viewModelClass(): Class<EvtaRia_Client> = EvtaRia_Client::class.java
+    override fun viewModelClass(): Class<EvtaRia_RentListingViewModel> = EvtaRia_RentListingViewModel::class.java
 
     override fun initView() {
         mBinding.myTitleBar.tvTitle.text ="出租账号"

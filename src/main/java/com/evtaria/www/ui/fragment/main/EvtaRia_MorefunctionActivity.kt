@@ -10,7 +10,7 @@ import com.evtaria.www.bean.EvtaRia_GameSelectorBean
 import com.evtaria.www.bean.EvtaRia_ConfSelectionBean
 import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.ui.pup.EvtaRia_IdentityView
-import com.evtaria.www.ui.viewmodel.EvtaRia_Phoneauth
+import com.evtaria.www.ui.viewmodel.EvtaRia_GoodsSearchViewModel
 import com.lxj.xpopup.XPopup
 import com.yechaoa.yutilskt.ToastUtil
 
@@ -35,7 +35,7 @@ class EvtaRia_MorefunctionActivity : AppCompatActivity() {
         title = "基本参数"
         setContentView(FrameLayout(this))
         val gameBean = intent.getSerializableExtra("gameBean") as EvtaRia_GameBean?
-        val viewModel = ViewModelProvider(this).get(EvtaRia_Phoneauth::class.java)
+        val viewModel = ViewModelProvider(this).get(EvtaRia_GoodsSearchViewModel::class.java)
         viewModel.postQryGameSelectorSuccess.observe(this) {
             show(it, intent.getSerializableExtra("headerBean") as EvtaRia_ConfSelectionBean?,
                 intent.getSerializableExtra("nicknameBean") as EvtaRia_ConfSelectionBean?)

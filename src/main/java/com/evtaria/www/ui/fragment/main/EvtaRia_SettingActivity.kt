@@ -13,10 +13,10 @@ import com.evtaria.www.bean.EvtaRia_GameLetterGroupBean
 import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.databinding.EvtariaNetworkGenerateBinding
 import com.evtaria.www.ui.fragment.home.EvtaRia_TequanmenuAccountrecoverytagActivity
-import com.evtaria.www.ui.viewmodel.EvtaRia_CommoditymanagementAttention
+import com.evtaria.www.ui.viewmodel.EvtaRia_GamePickerViewModel
 import com.evtaria.www.utils.EvtaRia_BindphonenumberAccountrecovery
 
-class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, EvtaRia_CommoditymanagementAttention>() {
+class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, EvtaRia_GamePickerViewModel>() {
 
     companion object {
         fun startIntent(
@@ -70,8 +70,8 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
         return EvtariaNetworkGenerateBinding.inflate(layoutInflater)
     }
 
-    override fun viewModelClass(): Class<EvtaRia_CommoditymanagementAttention> {
-        return EvtaRia_CommoditymanagementAttention::class.java
+    override fun viewModelClass(): Class<EvtaRia_GamePickerViewModel> {
+        return EvtaRia_GamePickerViewModel::class.java
     }
 
     override fun initView() {

@@ -40,7 +40,7 @@ import com.evtaria.www.ui.fragment.home.EvtaRia_VersionBannerActivity
 import com.evtaria.www.ui.pup.EvtaRia_CollectionaccountView
 import com.evtaria.www.ui.pup.EvtaRia_NoticeInterceptorView
 import com.evtaria.www.ui.pup.EvtaRia_RentnumberconfirmorderpackageView
-import com.evtaria.www.ui.viewmodel.EvtaRia_Step
+import com.evtaria.www.ui.viewmodel.EvtaRia_SellListingViewModel
 import com.evtaria.www.utils.EvtaRia_Agree
 import com.evtaria.www.utils.EvtaRia_Chatselectproductlist
 import com.evtaria.www.utils.EvtaRia_Investmentpromotioncenter
@@ -54,9 +54,9 @@ import java.util.regex.Pattern
  * This is the sell-account form. uploadType "1" publishes a new listing and "2" edits the goods in
  * the passed record.
  */
-class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_Step>() {
+class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_SellListingViewModel>() {
     override fun getViewBinding() = EvtariaRecordingBinding.inflate(layoutInflater)
-    override fun viewModelClass() = EvtaRia_Step::class.java
+    override fun viewModelClass() = EvtaRia_SellListingViewModel::class.java
     var publishBean: EvtaRia_SellPublishNextStepBean? = null;
     var imagePaths = mutableListOf<String>()
     var uploadType = ""

@@ -12,12 +12,11 @@ import com.evtaria.www.R
 import com.evtaria.www.adapter.EvtaRia_Preferences
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaMenuShoucangBinding
-import com.evtaria.www.ui.viewmodel.EvtaRia_HomeanquanAftersalesinformation
-
+import com.evtaria.www.ui.viewmodel.EvtaRia_ChatSendGoodsViewModel
 /**
  * 选择商品
  */
-class EvtaRia_BingdingActivity : BaseVmActivity<EvtariaMenuShoucangBinding, EvtaRia_HomeanquanAftersalesinformation>() {
+class EvtaRia_BingdingActivity : BaseVmActivity<EvtariaMenuShoucangBinding, EvtaRia_ChatSendGoodsViewModel>() {
     private var chatInfoId: String = ""
     private var adapter: EvtaRia_Preferences? = null
 
@@ -139,7 +138,7 @@ class EvtaRia_BingdingActivity : BaseVmActivity<EvtariaMenuShoucangBinding, Evta
 
     }
 
-    override fun viewModelClass(): Class<EvtaRia_HomeanquanAftersalesinformation> = EvtaRia_HomeanquanAftersalesinformation::class.java
+    override fun viewModelClass(): Class<EvtaRia_ChatSendGoodsViewModel> = EvtaRia_ChatSendGoodsViewModel::class.java
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

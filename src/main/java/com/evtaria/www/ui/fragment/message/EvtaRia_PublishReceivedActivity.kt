@@ -10,12 +10,11 @@ import com.evtaria.www.ui.fragment.my.EvtaRia_DiamondActivity
 import com.evtaria.www.ui.fragment.my.EvtaRia_TableActivity
 import com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act.EvtaRia_AccountrecoveryActivity
 import com.evtaria.www.ui.fragment.my.salesorder.salesrentorderfgt.EvtaRia_WxlognActivity
-import com.evtaria.www.ui.viewmodel.EvtaRia_Recycler
-
+import com.evtaria.www.ui.viewmodel.EvtaRia_TradeMessageViewModel
 /**
  * 交易消息
  */
-class EvtaRia_PublishReceivedActivity: BaseVmActivity<EvtariaUserimgBinding, EvtaRia_Recycler>() {
+class EvtaRia_PublishReceivedActivity: BaseVmActivity<EvtariaUserimgBinding, EvtaRia_TradeMessageViewModel>() {
     private var phoneAdapter: EvtaRia_PhoneChoice? = null
     private var pageNum: Int = 1
     override fun getViewBinding(): EvtariaUserimgBinding {
@@ -23,7 +22,7 @@ class EvtaRia_PublishReceivedActivity: BaseVmActivity<EvtariaUserimgBinding, Evt
     }
 
 
-    override fun viewModelClass(): Class<EvtaRia_Recycler> = EvtaRia_Recycler::class.java
+    override fun viewModelClass(): Class<EvtaRia_TradeMessageViewModel> = EvtaRia_TradeMessageViewModel::class.java
 
     override fun initView() {
         mBinding.myTitleBar.tvTitle.text = "交易消息"

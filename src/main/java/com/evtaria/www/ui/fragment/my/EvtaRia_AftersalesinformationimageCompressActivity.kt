@@ -7,14 +7,13 @@ import com.evtaria.www.R
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaSharedTopbgBinding
 import com.evtaria.www.ui.pup.EvtaRia_ShelfView
-import com.evtaria.www.ui.viewmodel.EvtaRia_PermanentcovermenuUnit
-
+import com.evtaria.www.ui.viewmodel.EvtaRia_WalletRechargeViewModel
 class EvtaRia_AftersalesinformationimageCompressActivity :
-    BaseVmActivity<EvtariaSharedTopbgBinding, EvtaRia_PermanentcovermenuUnit>() {
+    BaseVmActivity<EvtariaSharedTopbgBinding, EvtaRia_WalletRechargeViewModel>() {
 
     override fun getViewBinding() = EvtariaSharedTopbgBinding.inflate(layoutInflater)
 
-    override fun viewModelClass() = EvtaRia_PermanentcovermenuUnit::class.java
+    override fun viewModelClass() = EvtaRia_WalletRechargeViewModel::class.java
 
     override fun initView() {
         mBinding.myTitleBar.tvTitle.setText("我的钱包")

@@ -18,11 +18,11 @@ import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaClearMerchanthomeBinding
 import com.evtaria.www.ui.fragment.home.EvtaRia_WithdrawalrecordsdetailsMerchantActivity
 import com.evtaria.www.ui.pup.EvtaRia_PayPopupView as EvtaRia_PaymentHireallgamesView
-import com.evtaria.www.ui.viewmodel.EvtaRia_PermanentcovermenuUnit
+import com.evtaria.www.ui.viewmodel.EvtaRia_WalletRechargeViewModel
 import com.evtaria.www.utils.EvtaRia_AuthResult
 import com.evtaria.www.utils.EvtaRia_PayResult
 
-class EvtaRia_ListenerActivity : BaseVmActivity<EvtariaClearMerchanthomeBinding, EvtaRia_PermanentcovermenuUnit>() {
+class EvtaRia_ListenerActivity : BaseVmActivity<EvtariaClearMerchanthomeBinding, EvtaRia_WalletRechargeViewModel>() {
 
     private val payMsg = 1
     private val authMsg = 2
@@ -207,7 +207,7 @@ class EvtaRia_ListenerActivity : BaseVmActivity<EvtariaClearMerchanthomeBinding,
 
     }
 
-    override fun viewModelClass() = EvtaRia_PermanentcovermenuUnit::class.java
+    override fun viewModelClass() = EvtaRia_WalletRechargeViewModel::class.java
 
     // 支付宝原生支付
     private val payRunnable = Runnable {

@@ -6,9 +6,8 @@ import android.content.Intent
 import com.evtaria.www.adapter.EvtaRia_BankbgSearch
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaTalkrecordDelineBinding
-import com.evtaria.www.ui.viewmodel.EvtaRia_Waitingforpaymentfromtherecycler
-
-class EvtaRia_StepActivity : BaseVmActivity<EvtariaTalkrecordDelineBinding, EvtaRia_Waitingforpaymentfromtherecycler>() {
+import com.evtaria.www.ui.viewmodel.EvtaRia_AfterSaleTalkRecordViewModel
+class EvtaRia_StepActivity : BaseVmActivity<EvtariaTalkrecordDelineBinding, EvtaRia_AfterSaleTalkRecordViewModel>() {
 
     private var recordAdapter: EvtaRia_BankbgSearch? = null
 
@@ -29,8 +28,8 @@ class EvtaRia_StepActivity : BaseVmActivity<EvtariaTalkrecordDelineBinding, Evta
         return EvtariaTalkrecordDelineBinding.inflate(layoutInflater)
     }
 
-    override fun viewModelClass(): Class<EvtaRia_Waitingforpaymentfromtherecycler> =
-        EvtaRia_Waitingforpaymentfromtherecycler::class.java
+    override fun viewModelClass(): Class<EvtaRia_AfterSaleTalkRecordViewModel> =
+        EvtaRia_AfterSaleTalkRecordViewModel::class.java
 
     override fun initView() {
         // The string template turns a missing "id" extra into the text "null", so id is never

@@ -9,9 +9,8 @@ import com.evtaria.www.adapter.EvtaRia_GoodsDonwload
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaBuyrentorderchildActivityBinding
 import com.evtaria.www.databinding.EvtariaDelegateBinding
-import com.evtaria.www.ui.viewmodel.EvtaRia_MerEvaluate
-
-class EvtaRia_TableActivity : BaseVmActivity<EvtariaBuyrentorderchildActivityBinding, EvtaRia_MerEvaluate>() {
+import com.evtaria.www.ui.viewmodel.EvtaRia_MerchantEvaluationViewModel
+class EvtaRia_TableActivity : BaseVmActivity<EvtariaBuyrentorderchildActivityBinding, EvtaRia_MerchantEvaluationViewModel>() {
 
     private var evaluateAdapter: EvtaRia_GoodsDonwload? = null
 
@@ -35,7 +34,7 @@ class EvtaRia_TableActivity : BaseVmActivity<EvtariaBuyrentorderchildActivityBin
         return EvtariaBuyrentorderchildActivityBinding.inflate(layoutInflater)
     }
 
-    override fun viewModelClass(): Class<EvtaRia_MerEvaluate> = EvtaRia_MerEvaluate::class.java
+    override fun viewModelClass(): Class<EvtaRia_MerchantEvaluationViewModel> = EvtaRia_MerchantEvaluationViewModel::class.java
 
     override fun initView() {
         mBinding.myTitleBar.tvTitle.text = "店铺商品评价"

@@ -6,9 +6,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.evtaria.www.adapter.BillingDetailAdapter
 import com.evtaria.www.base.BaseVmFragment
 import com.evtaria.www.databinding.EvtariaNewhomegoodsBinding
-import com.evtaria.www.ui.viewmodel.EvtaRia_TitleOnly
-
-class EvtaRia_ListenerUserFragment :BaseVmFragment<EvtariaNewhomegoodsBinding,EvtaRia_TitleOnly>(){
+import com.evtaria.www.ui.viewmodel.EvtaRia_WalletDetailViewModel
+class EvtaRia_ListenerUserFragment :BaseVmFragment<EvtariaNewhomegoodsBinding,EvtaRia_WalletDetailViewModel>(){
     private var accType = ""
     private var page = 1
     private var billingAdapter : BillingDetailAdapter? = null
@@ -82,6 +81,6 @@ class EvtaRia_ListenerUserFragment :BaseVmFragment<EvtariaNewhomegoodsBinding,Ev
         }
     }
 
-    override fun viewModelClass() = EvtaRia_TitleOnly::class.java
+    override fun viewModelClass() = EvtaRia_WalletDetailViewModel::class.java
 
 }

@@ -9,7 +9,7 @@ import com.evtaria.www.bean.EvtaRia_BuyOrderDetailBean
 import com.evtaria.www.databinding.EvtariaBuyOrderDetailBinding
 import com.evtaria.www.ui.pup.EvtaRia_SellpublishaccountnextstepView
 import com.evtaria.www.ui.pup.EvtaRia_ShelfView
-import com.evtaria.www.ui.viewmodel.EvtaRia_AccountrecoveryViewModel
+import com.evtaria.www.ui.viewmodel.EvtaRia_BuyOrderDetailViewModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.tencent.qcloud.tuicore.util.MySPUtils
@@ -21,7 +21,7 @@ import com.yechaoa.yutilskt.YUtils
  * status it offers 取消订单 and 提醒发货 (待发货) or 确认收货 (待收货); each asks first in a popup.
  * While the user has no real name on record, 去认证 opens the real-name check.
  */
-class EvtaRia_AccountrecoveryActivity : BaseVmActivity<EvtariaBuyOrderDetailBinding, EvtaRia_AccountrecoveryViewModel>() {
+class EvtaRia_AccountrecoveryActivity : BaseVmActivity<EvtariaBuyOrderDetailBinding, EvtaRia_BuyOrderDetailViewModel>() {
 
     /** The id the order was opened with. */
     var drawableAttr = ""
@@ -37,7 +37,7 @@ class EvtaRia_AccountrecoveryActivity : BaseVmActivity<EvtariaBuyOrderDetailBind
 
     override fun getViewBinding() = EvtariaBuyOrderDetailBinding.inflate(layoutInflater)
 
-    override fun viewModelClass() = EvtaRia_AccountrecoveryViewModel::class.java
+    override fun viewModelClass() = EvtaRia_BuyOrderDetailViewModel::class.java
 
     override fun initView() {
         drawableAttr = intent.getStringExtra("id") ?: ""

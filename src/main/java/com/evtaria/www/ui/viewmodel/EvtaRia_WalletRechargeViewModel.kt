@@ -10,7 +10,7 @@ import com.evtaria.www.net.http.EvtaRia_ApiClient
 /**
  * 我的钱包 / 余额充值: the wallet's amounts, the ways to pay, a recharge's pay order and its state.
  */
-class EvtaRia_PermanentcovermenuUnit : BaseViewModel() {
+class EvtaRia_WalletRechargeViewModel : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 

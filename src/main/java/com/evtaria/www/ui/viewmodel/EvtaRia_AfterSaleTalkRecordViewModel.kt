@@ -6,7 +6,7 @@ import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_TalkRecordBean
 import com.evtaria.www.net.http.EvtaRia_ApiClient
 /** An order's after-sale negotiation records. */
-class EvtaRia_Waitingforpaymentfromtherecycler : BaseViewModel() {
+class EvtaRia_AfterSaleTalkRecordViewModel : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 

@@ -6,7 +6,7 @@ import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_WalletDetailPageBean
 import com.evtaria.www.net.http.EvtaRia_ApiClient
 /** 资产明细: the wallet's moves of one account type ("" for all), a page at a time. */
-class EvtaRia_TitleOnly : BaseViewModel() {
+class EvtaRia_WalletDetailViewModel : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 

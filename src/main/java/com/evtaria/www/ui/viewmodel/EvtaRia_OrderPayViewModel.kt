@@ -13,7 +13,7 @@ import com.evtaria.www.net.http.EvtaRia_ApiClient
  * 收银台 (checkout) and the pay result: the ways to pay, the balance, paying a buy, a rent or the
  * 诚心卖 fee, and the pay order's state. payWay "1" pays from the balance.
  */
-class EvtaRia_Popup : BaseViewModel() {
+class EvtaRia_OrderPayViewModel : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 

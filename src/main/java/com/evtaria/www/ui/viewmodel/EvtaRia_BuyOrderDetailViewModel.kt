@@ -7,7 +7,7 @@ import com.evtaria.www.bean.EvtaRia_BuyOrderDetailBean
 import com.evtaria.www.bean.EvtaRia_RealCheckBean
 import com.evtaria.www.net.http.EvtaRia_ApiClient
 /** A bought order: its detail, confirming receipt, reminding the seller, cancelling; and the real-name check. */
-class EvtaRia_AccountrecoveryViewModel : BaseViewModel() {
+class EvtaRia_BuyOrderDetailViewModel : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 

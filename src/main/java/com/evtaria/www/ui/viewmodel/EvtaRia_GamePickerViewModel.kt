@@ -9,7 +9,7 @@ import com.evtaria.www.net.http.EvtaRia_ApiClient
 /**
  * The game picker: the hot games and the games open for renting out.
  */
-class EvtaRia_CommoditymanagementAttention : BaseViewModel() {
+class EvtaRia_GamePickerViewModel : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 

@@ -7,7 +7,7 @@ import com.evtaria.www.bean.EvtaRia_GoodsEvaluatePageBean
 import com.evtaria.www.bean.EvtaRia_MerEvaluateCountBean
 import com.evtaria.www.net.http.EvtaRia_ApiClient
 /** A shop's evaluations: their counts by stars, and the list. */
-class EvtaRia_MerEvaluate : BaseViewModel() {
+class EvtaRia_MerchantEvaluationViewModel : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 

@@ -6,7 +6,7 @@ import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_PayGoodsEvaBean
 import com.evtaria.www.net.http.EvtaRia_ApiClient
 /** The evaluation detail of one paid goods. */
-class EvtaRia_Radieo : BaseViewModel() {
+class EvtaRia_EvaluationDetailViewModel : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 

@@ -13,7 +13,7 @@ import com.evtaria.www.net.http.EvtaRia_ApiClient
  * The search results page: the game a keyword names, the goods found, and the region and
  * attribute choices of a game.
  */
-class EvtaRia_Phoneauth : BaseViewModel() {
+class EvtaRia_GoodsSearchViewModel : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 

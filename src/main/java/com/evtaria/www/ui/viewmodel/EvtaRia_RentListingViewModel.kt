@@ -11,7 +11,7 @@ import com.evtaria.www.bean.EvtaRia_HireSubmitBean
 import com.evtaria.www.bean.EvtaRia_ConfValueBean
 import com.evtaria.www.net.http.EvtaRia_ApiClient
 import com.evtaria.www.net.http.EvtaRia_ApiService
-class EvtaRia_Client : BaseViewModel() {
+class EvtaRia_RentListingViewModel : BaseViewModel() {
 
     /**
      * Created on the first request, not when the view model is built.

@@ -11,7 +11,7 @@ import com.evtaria.www.net.http.EvtaRia_ApiClient
  * 确认订单 and 等待回收商付款: the goods or the recovery quote to confirm, the fee config, and
  * cancelling a wait for the recycler.
  */
-class EvtaRia_Shouhu : BaseViewModel() {
+class EvtaRia_ConfirmOrderViewModel : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 

@@ -13,7 +13,7 @@ import com.evtaria.www.net.http.EvtaRia_ApiClient
  * The sell form: a goods read back for editing, the upload credentials, the fee config, and
  * publishing or saving the goods.
  */
-class EvtaRia_Step : BaseViewModel() {
+class EvtaRia_SellListingViewModel : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 

@@ -6,7 +6,7 @@ import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_ChoseGoodsPageBean
 import com.evtaria.www.net.http.EvtaRia_ApiClient
 /** The seller's goods on sale, and sending some of them into a chat. */
-class EvtaRia_HomeanquanAftersalesinformation : BaseViewModel() {
+class EvtaRia_ChatSendGoodsViewModel : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 

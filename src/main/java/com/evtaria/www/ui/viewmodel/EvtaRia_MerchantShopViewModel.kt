@@ -8,7 +8,7 @@ import com.evtaria.www.bean.EvtaRia_IndexOrderBean
 import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.net.http.EvtaRia_ApiClient
 /** The shop pages: the shop owner's info, the games it sells and its goods. */
-class EvtaRia_ShopsBottom : BaseViewModel() {
+class EvtaRia_MerchantShopViewModel : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 

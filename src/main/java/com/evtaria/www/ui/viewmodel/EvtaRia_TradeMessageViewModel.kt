@@ -6,7 +6,7 @@ import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.bean.EvtaRia_MsgPageBean
 import com.evtaria.www.net.http.EvtaRia_ApiClient
 /** Trade messages, a page at a time. */
-class EvtaRia_Recycler : BaseViewModel() {
+class EvtaRia_TradeMessageViewModel : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 

@@ -8,7 +8,7 @@ import com.evtaria.www.net.http.EvtaRia_ApiClient
 /**
  * Big-merchant sign-up: the tier's plans and deposit, and the game lists of the three tiers.
  */
-class EvtaRia_Ensure : BaseViewModel() {
+class EvtaRia_BigMerchantSignUpViewModel : BaseViewModel() {
 
     private val apiService by lazy { EvtaRia_ApiClient.getApiService() }
 
