@@ -24,7 +24,7 @@ import com.evtaria.www.ui.fragment.main.EvtaRia_BlueRadioActivity
 import com.evtaria.www.ui.fragment.main.EvtaRia_IntroductionIwanttocollectthenumberActivity
 import com.evtaria.www.ui.fragment.main.EvtaRia_SettingActivity
 import com.evtaria.www.ui.fragment.main.EvtaRia_ShouhuActivity
-import com.evtaria.www.ui.pup.EvtaRia_Onlineservice
+import com.evtaria.www.ui.pup.EvtaRia_PhoneCodeDialog
 import com.evtaria.www.utils.EvtaRia_AdapterActivity
 import com.evtaria.www.utils.EvtaRia_Mian
 import com.yechaoa.yutilskt.ToastUtil
@@ -72,8 +72,8 @@ class EvtaRia_TransitionSousuoActivity : AppCompatActivity() {
         "EvtaRia_CountActivity" to { c -> EvtaRia_CountActivity.startIntent(c) },
         "EvtaRia_RadieoSelectFragment" to { c -> EvtaRia_FragmentHostActivity.startIntent(c, EvtaRia_RadieoSelectFragment::class.java) },
         // These two report to their caller: the entry plays its part and shows what it is told.
-        "EvtaRia_Onlineservice" to { c ->
-            EvtaRia_Onlineservice(c).apply {
+        "EvtaRia_PhoneCodeDialog" to { c ->
+            EvtaRia_PhoneCodeDialog(c).apply {
                 setYesOnclickListener { phone -> ToastUtil.show("获取验证码：$phone") }
                 setNoOnclickListener { phone, code -> ToastUtil.show("手机号：$phone 验证码：$code"); dismiss() }
             }.show()

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.R
 import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
-import com.evtaria.www.ui.pup.EvtaRia_Onlineservice
+import com.evtaria.www.ui.pup.EvtaRia_PhoneCodeDialog
 import com.luck.picture.lib.entity.LocalMedia
 import com.yalantis.ucrop.UCrop
 import org.junit.Assert.assertEquals
@@ -138,8 +138,8 @@ class EvtaRia_UtilsTest : EvtaRia_TestSupport() {
     @Test
     fun phoneDialogChecksPhoneAndCode() {
         val launcher = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
-        tap(launcher, "EvtaRia_Onlineservice")
-        val dialog = ShadowDialog.getLatestDialog() as EvtaRia_Onlineservice
+        tap(launcher, "EvtaRia_PhoneCodeDialog")
+        val dialog = ShadowDialog.getLatestDialog() as EvtaRia_PhoneCodeDialog
         val phone = dialog.findViewById<EditText>(R.id.edPhone)
         val code = dialog.findViewById<EditText>(R.id.edCode)
         val getCode = dialog.findViewById<TextView>(R.id.tvMsgCode)

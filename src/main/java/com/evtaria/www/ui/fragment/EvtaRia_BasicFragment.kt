@@ -9,7 +9,7 @@ import com.evtaria.www.adapter.EvtaRia_CzzhStrings
 import com.evtaria.www.base.BaseVmFragment
 import com.evtaria.www.bean.EvtaRia_OptionBean
 import com.evtaria.www.databinding.EvtariaOnlineservicesearchBinding
-import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
+import com.evtaria.www.ui.pup.EvtaRia_FilterOptionsPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
 class EvtaRia_BasicFragment :
@@ -76,7 +76,7 @@ class EvtaRia_BasicFragment :
             XPopup.Builder(requireContext())
                 .atView(it)
                 .popupPosition(PopupPosition.Bottom)
-                .asCustom(EvtaRia_MerchantsRenlianView(requireContext(),sortIndex, sortList, un = false, object : EvtaRia_MerchantsRenlianView.OnClickItemPosition {
+                .asCustom(EvtaRia_FilterOptionsPopupView(requireContext(),sortIndex, sortList, un = false, object : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
                     override fun onItemClick(position: Int) {
                         // Every filter change restarts from page 1 before querying again.
                         page = 1
@@ -94,7 +94,7 @@ class EvtaRia_BasicFragment :
             XPopup.Builder(requireContext())
                 .atView(it)
                 .popupPosition(PopupPosition.Bottom)
-                .asCustom(EvtaRia_MerchantsRenlianView(requireContext(),priceIndex, priceList, un = false, object : EvtaRia_MerchantsRenlianView.OnClickItemPosition {
+                .asCustom(EvtaRia_FilterOptionsPopupView(requireContext(),priceIndex, priceList, un = false, object : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
                     override fun onItemClick(position: Int) {
                         page = 1
                         priceIndex = position
@@ -131,10 +131,10 @@ class EvtaRia_BasicFragment :
                 .atView(regionalView)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(
-                    EvtaRia_MerchantsRenlianView(
+                    EvtaRia_FilterOptionsPopupView(
                         requireContext(),
                         regionIndex,
-                        it!!, false, object : EvtaRia_MerchantsRenlianView.OnClickItemPosition {
+                        it!!, false, object : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
                             // Here `it` is the region list from the observed result, captured when
                             // the popup was built.
                             override fun onItemClick(position: Int) {

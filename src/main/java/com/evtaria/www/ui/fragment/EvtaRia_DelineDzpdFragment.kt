@@ -20,7 +20,7 @@ import com.evtaria.www.ui.fragment.home.EvtaRia_BackgroundActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_GrayTongyiActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_LogowxActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_TequanmenuAccountrecoverytagActivity
-import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
+import com.evtaria.www.ui.pup.EvtaRia_FilterOptionsPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -141,7 +141,7 @@ class EvtaRia_DelineDzpdFragment :
                     PopupPosition.Bottom
                 ).asCustom(
 
-                    EvtaRia_MerchantsRenlianView(
+                    EvtaRia_FilterOptionsPopupView(
                         requireContext(), sortPosition,
                         sortOptions, false
                     ) {
@@ -172,7 +172,7 @@ class EvtaRia_DelineDzpdFragment :
                     PopupPosition.Bottom
                 ).asCustom(
 
-                    EvtaRia_MerchantsRenlianView(
+                    EvtaRia_FilterOptionsPopupView(
                         requireContext(), pricePosition,
                         priceOptions, false
                     ) {
@@ -343,7 +343,7 @@ class EvtaRia_DelineDzpdFragment :
                         PopupPosition.Bottom
                     ).asCustom(
 
-                        EvtaRia_MerchantsRenlianView(
+                        EvtaRia_FilterOptionsPopupView(
                             requireContext(), serverPosition,
                             myList, true
                         ) {

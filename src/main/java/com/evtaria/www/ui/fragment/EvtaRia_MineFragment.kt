@@ -12,9 +12,9 @@ import com.evtaria.www.bean.EvtaRia_OptionBean
 import com.evtaria.www.bean.EvtaRia_ConfSelectionBean
 import com.evtaria.www.bean.EvtaRia_ConfValueBean
 import com.evtaria.www.databinding.EvtariaMineBinding
-import com.evtaria.www.ui.pup.EvtaRia_AnquanBannerView
-import com.evtaria.www.ui.pup.EvtaRia_IdentityView
-import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
+import com.evtaria.www.ui.pup.EvtaRia_RentMerchantInvitePopupView
+import com.evtaria.www.ui.pup.EvtaRia_AttributeFilterPopupView
+import com.evtaria.www.ui.pup.EvtaRia_FilterOptionsPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
 /**
@@ -72,7 +72,7 @@ class EvtaRia_MineFragment : BaseVmFragment<EvtariaMineBinding, EvtaRia_HomeView
     override fun setListener() {
         mBinding.myBanner.setOnClickListener {
             XPopup.Builder(requireContext())
-                .asCustom(EvtaRia_AnquanBannerView(requireContext(), EvtaRia_MineSetListenerAuthenticateListener(this)))
+                .asCustom(EvtaRia_RentMerchantInvitePopupView(requireContext(), EvtaRia_MineSetListenerAuthenticateListener(this)))
                 .show()
         }
         mBinding.llAllRegionalServices.setOnClickListener {
@@ -81,13 +81,13 @@ class EvtaRia_MineFragment : BaseVmFragment<EvtariaMineBinding, EvtaRia_HomeView
         }
         mBinding.llComprehensiveSorting.setOnClickListener {
             XPopup.Builder(requireContext()).atView(it).popupPosition(PopupPosition.Bottom)
-                .asCustom(EvtaRia_MerchantsRenlianView(requireContext(), logoModifynickname, sysAccountsecurity, false,
+                .asCustom(EvtaRia_FilterOptionsPopupView(requireContext(), logoModifynickname, sysAccountsecurity, false,
                     EvtaRia_MineSetListenerComprehensiveListener(this)))
                 .show()
         }
         mBinding.llPrice.setOnClickListener {
             XPopup.Builder(requireContext()).atView(it).popupPosition(PopupPosition.Bottom)
-                .asCustom(EvtaRia_MerchantsRenlianView(requireContext(), bankbgFive, unbindingColse, false,
+                .asCustom(EvtaRia_FilterOptionsPopupView(requireContext(), bankbgFive, unbindingColse, false,
                     EvtaRia_MineSetListenerPriceListener(this)))
                 .show()
         }
@@ -103,13 +103,13 @@ class EvtaRia_MineFragment : BaseVmFragment<EvtariaMineBinding, EvtaRia_HomeView
         mViewModel.postQryIndexOrderFail.observe(this) { ToastUtil.show(it) }
         mViewModel.postQryGameSrvSuccess.observe(this) {
             XPopup.Builder(requireContext()).atView(vacanciesMywallet).popupPosition(PopupPosition.Bottom)
-                .asCustom(EvtaRia_MerchantsRenlianView(requireContext(), modifyLogin, it, true, EvtaRia_MineObservePositionListener(this, it)))
+                .asCustom(EvtaRia_FilterOptionsPopupView(requireContext(), modifyLogin, it, true, EvtaRia_MineObservePositionListener(this, it)))
                 .show()
         }
         mViewModel.postQryGameSrvFail.observe(this) { ToastUtil.show(it) }
         mViewModel.postQryGameSelectorSuccess.observe(this) {
             XPopup.Builder(requireContext())
-                .asCustom(EvtaRia_IdentityView(requireContext(), it, true, "3", EvtaRia_MineObserveIdentityListener(this),
+                .asCustom(EvtaRia_AttributeFilterPopupView(requireContext(), it, true, "3", EvtaRia_MineObserveIdentityListener(this),
                     null, tagAfsale?.let { confs -> EvtaRia_ConfSelectionBean(confs) }))
                 .show()
         }

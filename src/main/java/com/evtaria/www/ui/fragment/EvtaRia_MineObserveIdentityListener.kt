@@ -1,12 +1,12 @@
 package com.evtaria.www.ui.fragment
 
 import com.evtaria.www.bean.EvtaRia_ConfSelectionBean
-import com.evtaria.www.ui.pup.EvtaRia_IdentityView
+import com.evtaria.www.ui.pup.EvtaRia_AttributeFilterPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
     class EvtaRia_MineObserveIdentityListener(
         private val fragment: EvtaRia_MineFragment
-    ) : EvtaRia_IdentityView.OnClickItemPosition {
+    ) : EvtaRia_AttributeFilterPopupView.OnClickItemPosition {
 
         /**
          * tagAfsale is the only field changed before the query is sent again with the fragment's

@@ -1,13 +1,13 @@
 package com.evtaria.www.ui.fragment
 
 import com.evtaria.www.bean.EvtaRia_OptionBean
-import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
+import com.evtaria.www.ui.pup.EvtaRia_FilterOptionsPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
     class EvtaRia_MineObservePositionListener(
         private val fragment: EvtaRia_MineFragment,
         private val myList: List<EvtaRia_OptionBean?>
-    ) : EvtaRia_MerchantsRenlianView.OnClickItemPosition {
+    ) : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
 
         override fun onItemClick(position: Int) {
             // Position 0 is the unfiltered entry, so the label is highlighted only for other

@@ -1,11 +1,11 @@
 package com.evtaria.www.ui.fragment
 
-import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
+import com.evtaria.www.ui.pup.EvtaRia_FilterOptionsPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
     class EvtaRia_MineSetListenerComprehensiveListener(
         private val fragment: EvtaRia_MineFragment
-    ) : EvtaRia_MerchantsRenlianView.OnClickItemPosition {
+    ) : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
 
         override fun onItemClick(position: Int) {
             // Highlighted only when a position other than 0 is chosen.

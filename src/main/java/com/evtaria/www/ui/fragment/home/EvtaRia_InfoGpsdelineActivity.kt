@@ -16,7 +16,7 @@ import com.evtaria.www.databinding.EvtariaBindingBinding
 import com.evtaria.www.databinding.EvtariaShopsBinding
 import com.evtaria.www.ui.fragment.my.EvtaRia_CustomerActivity
 import com.evtaria.www.ui.fragment.my.EvtaRia_TableActivity
-import com.evtaria.www.ui.pup.EvtaRia_CallbackRingView
+import com.evtaria.www.ui.pup.EvtaRia_MerchantBadgesPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_MerchantShopViewModel
 import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
 import java.math.BigDecimal
@@ -112,7 +112,7 @@ class EvtaRia_InfoGpsdelineActivity : BaseVmActivity<EvtariaShopsBinding, EvtaRi
             // The popup opens only for a merchant whose permCoverMer is 1.
             if (merchantBean != null && merchantBean!!.permCoverMer == 1) {
                 XPopup.Builder(this)
-                    .asCustom(EvtaRia_CallbackRingView(this, merchantBean))
+                    .asCustom(EvtaRia_MerchantBadgesPopupView(this, merchantBean))
                     .show()
             }
         }

@@ -17,7 +17,7 @@ import com.evtaria.www.databinding.EvtariaBindingBinding
 import com.evtaria.www.databinding.EvtariaRegisterBuyrentorderBinding
 import com.evtaria.www.ui.fragment.my.EvtaRia_CustomerActivity
 import com.evtaria.www.ui.fragment.my.EvtaRia_TableActivity
-import com.evtaria.www.ui.pup.EvtaRia_CallbackRingView
+import com.evtaria.www.ui.pup.EvtaRia_MerchantBadgesPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_MerchantShopViewModel
 import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
 import java.math.BigDecimal
@@ -174,7 +174,7 @@ class EvtaRia_MealRentorderActivity :
             if (merchantInfo?.permCoverMer == 1) {
                 XPopup.Builder(this@EvtaRia_MealRentorderActivity)
                     .asCustom(
-                        EvtaRia_CallbackRingView(
+                        EvtaRia_MerchantBadgesPopupView(
                             this@EvtaRia_MealRentorderActivity,
                             merchantInfo
                         )

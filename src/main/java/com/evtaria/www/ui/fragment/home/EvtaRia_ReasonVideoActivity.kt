@@ -10,9 +10,8 @@ import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaReasonBinding
 import com.evtaria.www.databinding.EvtariaSeleckedBinding
-import com.evtaria.www.ui.pup.EvtaRia_BillingWithdrawaiofbalanceView
-import com.evtaria.www.ui.pup.EvtaRia_WebviewView
-
+import com.evtaria.www.ui.pup.EvtaRia_RecycleSubmitConfirmPopupView
+import com.evtaria.www.ui.pup.EvtaRia_RecycleQuotePopupView
 class EvtaRia_ReasonVideoActivity : BaseVmActivity<EvtariaReasonBinding, BaseViewModel>() {
     private var homePreview: EvtariaSeleckedBinding? = null
     private var itemRecords: EvtaRia_Index? = null
@@ -81,7 +80,7 @@ class EvtaRia_ReasonVideoActivity : BaseVmActivity<EvtariaReasonBinding, BaseVie
         // This popup opens as soon as data is initialised, not on a tap; the chosen price is only
         // logged.
         val builder = XPopup.Builder(this)
-            .asCustom(EvtaRia_WebviewView(this, object : EvtaRia_WebviewView.OnClickListener{
+            .asCustom(EvtaRia_RecycleQuotePopupView(this, object : EvtaRia_RecycleQuotePopupView.OnClickListener{
                 override fun onClickCenterPrice(price: String) {
                     Log.e("aa","------------price==${price}")
                 }
@@ -97,8 +96,8 @@ class EvtaRia_ReasonVideoActivity : BaseVmActivity<EvtariaReasonBinding, BaseVie
     override fun setListener() {
         mBinding.tvCommit.setOnClickListener {
             val builder = XPopup.Builder(this)
-                .asCustom(EvtaRia_BillingWithdrawaiofbalanceView(this, object :
-                    EvtaRia_BillingWithdrawaiofbalanceView.OnClickListener{
+                .asCustom(EvtaRia_RecycleSubmitConfirmPopupView(this, object :
+                    EvtaRia_RecycleSubmitConfirmPopupView.OnClickListener{
                     override fun onClickCenter() {
                     }
 

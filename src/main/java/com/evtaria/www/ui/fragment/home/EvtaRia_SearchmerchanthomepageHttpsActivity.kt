@@ -21,7 +21,7 @@ import com.evtaria.www.bean.EvtaRia_ListRefreshEventBean
 import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.databinding.EvtariaPurchasenomenuGpsdelineBinding
 import com.evtaria.www.databinding.EvtariaSeleckedBinding
-import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
+import com.evtaria.www.ui.pup.EvtaRia_FilterOptionsPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -139,11 +139,11 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
             XPopup.Builder(this).atView(it)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(
-                    EvtaRia_MerchantsRenlianView(
+                    EvtaRia_FilterOptionsPopupView(
                         this,
                         logoModifynickname,
                         sysAccountsecurity,false,
-                        object : EvtaRia_MerchantsRenlianView.OnClickItemPosition {
+                        object : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
                             @SuppressLint("NotifyDataSetChanged")
                             override fun onItemClick(position: Int) {
                                 // Back to page 1 so the new sort replaces the list instead of
@@ -179,11 +179,11 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
             XPopup.Builder(this).atView(it)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(
-                    EvtaRia_MerchantsRenlianView(
+                    EvtaRia_FilterOptionsPopupView(
                         this,
                         bankbgFive,
                         unbindingColse,false,
-                        object : EvtaRia_MerchantsRenlianView.OnClickItemPosition {
+                        object : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
                             @SuppressLint("NotifyDataSetChanged")
                             override fun onItemClick(position: Int) {
                                 // Back to page 1 so the new price order replaces the list.
@@ -403,11 +403,11 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
             XPopup.Builder(this).atView(vacanciesMywallet)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(
-                    EvtaRia_MerchantsRenlianView(
+                    EvtaRia_FilterOptionsPopupView(
                         this,
                         modifyLogin,
                         it,true,
-                        object : EvtaRia_MerchantsRenlianView.OnClickItemPosition {
+                        object : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
                             @SuppressLint("NotifyDataSetChanged")
                             override fun onItemClick(position: Int) {
                                 // Back to page 1 so the new region replaces the list.

@@ -26,8 +26,8 @@ import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.bean.EvtaRia_ConfValueBean
 import com.evtaria.www.databinding.EvtariaOnlineHlzhBinding
 import com.evtaria.www.databinding.EvtariaSeleckedBinding
-import com.evtaria.www.ui.pup.EvtaRia_IdentityView
-import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
+import com.evtaria.www.ui.pup.EvtaRia_AttributeFilterPopupView
+import com.evtaria.www.ui.pup.EvtaRia_FilterOptionsPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_GoodsSearchViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -202,7 +202,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
         mBinding.llComprehensiveSorting.setOnClickListener {
             XPopup.Builder(this).atView(it).popupPosition(PopupPosition.Bottom)
                 .asCustom(
-                    EvtaRia_MerchantsRenlianView(this,sortIndex,sortOptions,false,object:EvtaRia_MerchantsRenlianView.OnClickItemPosition{
+                    EvtaRia_FilterOptionsPopupView(this,sortIndex,sortOptions,false,object:EvtaRia_FilterOptionsPopupView.OnClickItemPosition{
                         override fun onItemClick(position: Int) {
                             page=1
                             sortIndex=position
@@ -217,7 +217,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
         mBinding.llPrice.setOnClickListener {
             XPopup.Builder(this).atView(it).popupPosition(PopupPosition.Bottom)
                 .asCustom(
-                    EvtaRia_MerchantsRenlianView(this,priceIndex,priceOptions,false,object:EvtaRia_MerchantsRenlianView.OnClickItemPosition{
+                    EvtaRia_FilterOptionsPopupView(this,priceIndex,priceOptions,false,object:EvtaRia_FilterOptionsPopupView.OnClickItemPosition{
                         override fun onItemClick(position: Int) {
                             page=1
                             priceIndex=position
@@ -323,7 +323,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
             XPopup.Builder(this)
                 .atView(anchorView)
                 .popupPosition(PopupPosition.Bottom)
-                .asCustom(EvtaRia_MerchantsRenlianView(this,regionIndex,it,true,object:EvtaRia_MerchantsRenlianView.OnClickItemPosition{
+                .asCustom(EvtaRia_FilterOptionsPopupView(this,regionIndex,it,true,object:EvtaRia_FilterOptionsPopupView.OnClickItemPosition{
                     override fun onItemClick(position: Int) {
                         page=1
                         regionIndex=position
@@ -343,7 +343,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
                 .popupAnimation(PopupAnimation.ScrollAlphaFromRight)
                 .hasStatusBarShadow(true)
                 .asCustom(
-                    EvtaRia_IdentityView(this,it,true,"3",object : EvtaRia_IdentityView.OnClickItemPosition {
+                    EvtaRia_AttributeFilterPopupView(this,it,true,"3",object : EvtaRia_AttributeFilterPopupView.OnClickItemPosition {
                         override fun onItemClick(nicknameBean: EvtaRia_ConfSelectionBean, type: Int) {
                             // type 1 clears every filter. Otherwise the chosen confs are sent and
                             // kept, so the next popup opens with them pre-selected.

@@ -22,7 +22,7 @@ import com.evtaria.www.bean.EvtaRia_ConfirmOrderBean
 import com.evtaria.www.bean.EvtaRia_PayChannelBean
 import com.evtaria.www.databinding.EvtariaAccountscreenshotOnlineBinding
 import com.evtaria.www.ui.fragment.main.EvtaRia_SearchmerchanthomepageOnlyActivity
-import com.evtaria.www.ui.pup.EvtaRia_EdffcHireallgamesView
+import com.evtaria.www.ui.pup.EvtaRia_CheckoutPayQrPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_OrderPayViewModel
 import com.evtaria.www.utils.EvtaRia_Fffdf
 import com.evtaria.www.utils.EvtaRia_Ivxsqz
@@ -205,8 +205,8 @@ class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnl
                         // The popup cannot be dismissed by touch or back, so the user stays on it
                         // while the result is polled.
                         XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
-                            .asCustom(EvtaRia_EdffcHireallgamesView(this,object :
-                                EvtaRia_EdffcHireallgamesView.OnClickListener{
+                            .asCustom(EvtaRia_CheckoutPayQrPopupView(this,object :
+                                EvtaRia_CheckoutPayQrPopupView.OnClickListener{
                                 override fun onClickCenter() {
                                     // Replaces the long poll with a short 4-second check, because
                                     // startTimer cancels any running timer first.
@@ -255,8 +255,8 @@ class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnl
                     }
                     3->{
                         XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
-                            .asCustom(EvtaRia_EdffcHireallgamesView(this,object :
-                                EvtaRia_EdffcHireallgamesView.OnClickListener{
+                            .asCustom(EvtaRia_CheckoutPayQrPopupView(this,object :
+                                EvtaRia_CheckoutPayQrPopupView.OnClickListener{
                                 override fun onClickCenter() {
                                     startTimer(4)
                                 }
@@ -332,8 +332,8 @@ class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnl
 
                     3 -> {
                         XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
-                            .asCustom(EvtaRia_EdffcHireallgamesView(this,object :
-                                EvtaRia_EdffcHireallgamesView.OnClickListener {
+                            .asCustom(EvtaRia_CheckoutPayQrPopupView(this,object :
+                                EvtaRia_CheckoutPayQrPopupView.OnClickListener {
                                 override fun onClickCenter() {
                                     startTimer(4)
                                 }

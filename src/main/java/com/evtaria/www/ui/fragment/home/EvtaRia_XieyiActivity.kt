@@ -17,7 +17,7 @@ import com.evtaria.www.bean.EvtaRia_OptionBean
 import com.evtaria.www.bean.EvtaRia_ListRefreshEventBean
 import com.evtaria.www.databinding.EvtariaCardBinding
 import com.evtaria.www.databinding.EvtariaSeleckedBinding
-import com.evtaria.www.ui.pup.EvtaRia_MerchantsRenlianView
+import com.evtaria.www.ui.pup.EvtaRia_FilterOptionsPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
 import org.greenrobot.eventbus.Subscribe
@@ -130,11 +130,11 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_HomeVie
                 XPopup.Builder(this@EvtaRia_XieyiActivity).atView(it)
                     .popupPosition(PopupPosition.Bottom) //强制设置位置
                     .asCustom(
-                        EvtaRia_MerchantsRenlianView(
+                        EvtaRia_FilterOptionsPopupView(
                             this@EvtaRia_XieyiActivity,
                             logoModifynickname,
                             sysAccountsecurity, false,
-                            object : EvtaRia_MerchantsRenlianView.OnClickItemPosition {
+                            object : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
                                 override fun onItemClick(position: Int) {
                                     // Back to page 1 so the new sort order replaces the list
                                     // instead of being appended to it.
@@ -168,11 +168,11 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_HomeVie
                 XPopup.Builder(this@EvtaRia_XieyiActivity).atView(it)
                     .popupPosition(PopupPosition.Bottom) //强制设置位置
                     .asCustom(
-                        EvtaRia_MerchantsRenlianView(
+                        EvtaRia_FilterOptionsPopupView(
                             this@EvtaRia_XieyiActivity,
                             bankbgFive,
                             unbindingColse, false,
-                            object : EvtaRia_MerchantsRenlianView.OnClickItemPosition {
+                            object : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
                                 override fun onItemClick(position: Int) {
                                     investmentpromotioncenterAccou = 1
                                     bankbgFive = position
@@ -345,11 +345,11 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_HomeVie
                 XPopup.Builder(this@EvtaRia_XieyiActivity).atView(vacanciesMywallet)
                     .popupPosition(PopupPosition.Bottom) //强制设置位置
                     .asCustom(
-                        EvtaRia_MerchantsRenlianView(
+                        EvtaRia_FilterOptionsPopupView(
                             this@EvtaRia_XieyiActivity,
                             modifyLogin,
                             it, true,
-                            object : EvtaRia_MerchantsRenlianView.OnClickItemPosition {
+                            object : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
                                 override fun onItemClick(position: Int) {
                                     investmentpromotioncenterAccou = 1
                                     modifyLogin = position

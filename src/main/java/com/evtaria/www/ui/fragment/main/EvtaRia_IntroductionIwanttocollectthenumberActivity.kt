@@ -24,7 +24,7 @@ import com.evtaria.www.bean.EvtaRia_ConfSelectionBean
 import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.databinding.EvtariaStoreBaseBinding
 import com.evtaria.www.ui.fragment.home.EvtaRia_GrayTongyiActivity
-import com.evtaria.www.ui.pup.EvtaRia_ReceiverView
+import com.evtaria.www.ui.pup.EvtaRia_NoticePopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_RentListingViewModel
 import com.evtaria.www.utils.EvtaRia_After
 import com.evtaria.www.utils.EvtaRia_Chatselectproductlist
@@ -90,7 +90,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
 
     override fun initData() {
         XPopup.Builder(this)
-            .asCustom(EvtaRia_ReceiverView(this,"免责声明","除因本平台工作人员或委托方的原因导致卖家出租的账号发生属性变化，封存或消失等情况，本平台对任何原因导致的账号概不负责，如您确认发布即代表您已考虑过相关风险，发生账号冻结，封号等情况，需自行承担责任，易玩平台将配合卖家提供相关信息及法律援助。","我已知晓，继续发布"))
+            .asCustom(EvtaRia_NoticePopupView(this,"免责声明","除因本平台工作人员或委托方的原因导致卖家出租的账号发生属性变化，封存或消失等情况，本平台对任何原因导致的账号概不负责，如您确认发布即代表您已考虑过相关风险，发生账号冻结，封号等情况，需自行承担责任，易玩平台将配合卖家提供相关信息及法律援助。","我已知晓，继续发布"))
             .show()
 
         // arrSt always ends with one "" entry, which the adapter shows as the add button. Images

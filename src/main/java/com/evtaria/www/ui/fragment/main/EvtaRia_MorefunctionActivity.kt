@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.evtaria.www.bean.EvtaRia_GameSelectorBean
 import com.evtaria.www.bean.EvtaRia_ConfSelectionBean
 import com.evtaria.www.bean.EvtaRia_GameBean
-import com.evtaria.www.ui.pup.EvtaRia_IdentityView
+import com.evtaria.www.ui.pup.EvtaRia_AttributeFilterPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_GoodsSearchViewModel
 import com.lxj.xpopup.XPopup
 import com.yechaoa.yutilskt.ToastUtil
@@ -47,7 +47,7 @@ class EvtaRia_MorefunctionActivity : AppCompatActivity() {
     private fun show(data: List<EvtaRia_GameSelectorBean>, headerBean: EvtaRia_ConfSelectionBean?,
                      nicknameBean: EvtaRia_ConfSelectionBean?) {
         XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
-            .asCustom(EvtaRia_IdentityView(this, data, false, "3", object : EvtaRia_IdentityView.OnClickItemPosition {
+            .asCustom(EvtaRia_AttributeFilterPopupView(this, data, false, "3", object : EvtaRia_AttributeFilterPopupView.OnClickItemPosition {
                 override fun onItemClick(bean: EvtaRia_ConfSelectionBean, type: Int) {
                     if (type == 2) {
                         setResult(101, Intent().putExtra("bean", bean))

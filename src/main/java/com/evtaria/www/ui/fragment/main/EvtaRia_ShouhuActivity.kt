@@ -37,9 +37,9 @@ import com.evtaria.www.bean.EvtaRia_SellPublishNextStepBean
 import com.evtaria.www.databinding.EvtariaRecordingBinding
 import com.evtaria.www.ui.EvtaRia_QzscActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_VersionBannerActivity
-import com.evtaria.www.ui.pup.EvtaRia_CollectionaccountView
-import com.evtaria.www.ui.pup.EvtaRia_NoticeInterceptorView
-import com.evtaria.www.ui.pup.EvtaRia_RentnumberconfirmorderpackageView
+import com.evtaria.www.ui.pup.EvtaRia_ExplanationPopupView
+import com.evtaria.www.ui.pup.EvtaRia_SellFeeBreakdownPopupView
+import com.evtaria.www.ui.pup.EvtaRia_LocationPermissionPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_SellListingViewModel
 import com.evtaria.www.utils.EvtaRia_Agree
 import com.evtaria.www.utils.EvtaRia_Chatselectproductlist
@@ -182,7 +182,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
         }
         mBinding.tvMst.setOnClickListener {
             XPopup.Builder(this)
-                .asCustom(EvtaRia_CollectionaccountView(this, "诚心卖服务说明", "1.诚心卖商品，上架页面显示专属“诚心卖”标签；诚心卖商品在页面展示、搜索排序时，系统将自动增加曝光展示机会，更快卖出，解燃眉之急。\n2.卖家上架并购买“诚心卖”服务的商品，未完成交易而下架的，平台将会在2小时内退回“诚心卖”服务费。但该商品在买家下单后，因卖家无法完成交付而导致成交订单被取消的除外。\n" +
+                .asCustom(EvtaRia_ExplanationPopupView(this, "诚心卖服务说明", "1.诚心卖商品，上架页面显示专属“诚心卖”标签；诚心卖商品在页面展示、搜索排序时，系统将自动增加曝光展示机会，更快卖出，解燃眉之急。\n2.卖家上架并购买“诚心卖”服务的商品，未完成交易而下架的，平台将会在2小时内退回“诚心卖”服务费。但该商品在买家下单后，因卖家无法完成交付而导致成交订单被取消的除外。\n" +
                         "3.购买“诚心卖”服务的产品，如成功完成交易，“诚心卖服务”归平台所得。", HashMap())).show()
         }
         mBinding.tvCommit.setOnClickListener {
@@ -470,7 +470,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
         // This starts from the cover carried in from the previous step. The dialog callback may
         // replace it.
         couponId = publishBean?.permCoverId ?: ""
-        XPopup.Builder(this).asCustom(EvtaRia_NoticeInterceptorView(
+        XPopup.Builder(this).asCustom(EvtaRia_SellFeeBreakdownPopupView(
             this,
             uploadType,
             price,
@@ -478,7 +478,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
             feeConf,
             false,
             mBinding.ivRadeo.isSelected,
-            object : EvtaRia_NoticeInterceptorView.OnClickCommit {
+            object : EvtaRia_SellFeeBreakdownPopupView.OnClickCommit {
                 override fun commit(permCover: PermCover?, goodsPrice: String) {
                     price = goodsPrice
                     mBinding.edCommodityPrice.setText(price)
@@ -703,8 +703,8 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
                 Log.e("权限已获取", "权限已获取")
             } else {
                 XPopup.Builder(this)
-                    .asCustom(EvtaRia_RentnumberconfirmorderpackageView(this, object :
-                        EvtaRia_RentnumberconfirmorderpackageView.OnAuthenticateNowClick {
+                    .asCustom(EvtaRia_LocationPermissionPopupView(this, object :
+                        EvtaRia_LocationPermissionPopupView.OnAuthenticateNowClick {
                         override fun onAuthenticateNow() {
                             EvtaRia_Investmentpromotioncenter.getAppDetailSettingIntent(this@EvtaRia_ShouhuActivity)
                         }

@@ -6,7 +6,7 @@ import com.lxj.xpopup.XPopup
 import com.evtaria.www.R
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaSharedTopbgBinding
-import com.evtaria.www.ui.pup.EvtaRia_ShelfView
+import com.evtaria.www.ui.pup.EvtaRia_TwoButtonPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_WalletRechargeViewModel
 class EvtaRia_AftersalesinformationimageCompressActivity :
     BaseVmActivity<EvtariaSharedTopbgBinding, EvtaRia_WalletRechargeViewModel>() {
@@ -36,13 +36,13 @@ class EvtaRia_AftersalesinformationimageCompressActivity :
             // closes without any further action.
             XPopup.Builder(this)
                 .asCustom(
-                    EvtaRia_ShelfView(
+                    EvtaRia_TwoButtonPopupView(
                         this,
                         "冻结规则",
                         "冻结金额包含以下金额：商品订单处于确认收货签的状态，订单金额将冻结",
                         "我知道了",
                         "",
-                        object : EvtaRia_ShelfView.OnClickListener {
+                        object : EvtaRia_TwoButtonPopupView.OnClickListener {
                             override fun onCenter() {}
                             override fun onCancel() {}
                         })

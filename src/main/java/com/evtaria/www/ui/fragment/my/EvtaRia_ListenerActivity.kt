@@ -17,7 +17,7 @@ import com.evtaria.www.adapter.EvtaRia_Matter
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaClearMerchanthomeBinding
 import com.evtaria.www.ui.fragment.home.EvtaRia_WithdrawalrecordsdetailsMerchantActivity
-import com.evtaria.www.ui.pup.EvtaRia_PayPopupView as EvtaRia_PaymentHireallgamesView
+import com.evtaria.www.ui.pup.EvtaRia_PayPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_WalletRechargeViewModel
 import com.evtaria.www.utils.EvtaRia_AuthResult
 import com.evtaria.www.utils.EvtaRia_PayResult
@@ -133,9 +133,9 @@ class EvtaRia_ListenerActivity : BaseVmActivity<EvtariaClearMerchanthomeBinding,
                     .dismissOnTouchOutside(false)
                     .dismissOnBackPressed(false)
                     .asCustom(
-                        EvtaRia_PaymentHireallgamesView(
+                        EvtaRia_PayPopupView(
                             this,
-                            object : EvtaRia_PaymentHireallgamesView.OnClickListener {
+                            object : EvtaRia_PayPopupView.OnClickListener {
                                 override fun onClickCenter() {
                                     // Replaces the 120 s poll with a short one of about two
                                     // queries.

@@ -8,7 +8,7 @@ import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.adapter.EvtaRia_Matter
 import com.evtaria.www.bean.EvtaRia_ConfirmOrderBean
 import com.evtaria.www.ui.fragment.main.EvtaRia_SearchmerchanthomepageOnlyActivity
-import com.evtaria.www.ui.pup.EvtaRia_EdffcHireallgamesView
+import com.evtaria.www.ui.pup.EvtaRia_CheckoutPayQrPopupView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -101,7 +101,7 @@ class EvtaRia_VersionBannerActivityTest : EvtaRia_TestSupport() {
         checkout()
         pay("微信扫码支付")
         val content = screen.findViewById<ViewGroup>(android.R.id.content)
-        waitFor { (0 until content.childCount).any { content.getChildAt(it) is EvtaRia_EdffcHireallgamesView } }
+        waitFor { (0 until content.childCount).any { content.getChildAt(it) is EvtaRia_CheckoutPayQrPopupView } }
         val order = server.pay.payOrders.single()
         assertTrue(find(content, "weixin://wxpay/bizpayurl?pr=${order["payId"]}") != null)
         repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); waitFor { true } }

@@ -7,8 +7,8 @@ import com.evtaria.www.adapter.EvtaRia_TradeOrderAdapter
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.bean.EvtaRia_BuyOrderDetailBean
 import com.evtaria.www.databinding.EvtariaBuyOrderDetailBinding
-import com.evtaria.www.ui.pup.EvtaRia_SellpublishaccountnextstepView
-import com.evtaria.www.ui.pup.EvtaRia_ShelfView
+import com.evtaria.www.ui.pup.EvtaRia_RealNamePopupView
+import com.evtaria.www.ui.pup.EvtaRia_TwoButtonPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_BuyOrderDetailViewModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -52,27 +52,27 @@ class EvtaRia_AccountrecoveryActivity : BaseVmActivity<EvtariaBuyOrderDetailBind
     override fun setListener() = with(mBinding) {
         val self = this@EvtaRia_AccountrecoveryActivity
         tvConfirmReceipt.setOnClickListener {
-            popup(EvtaRia_ShelfView(self, "确认收货", "请确认已收到账号并验号无误，确认后货款将付给卖家。", "确认收货", "取消",
+            popup(EvtaRia_TwoButtonPopupView(self, "确认收货", "请确认已收到账号并验号无误，确认后货款将付给卖家。", "确认收货", "取消",
                 EvtaRia_AccountrecoveryActivitySetListener11Listener1(self)))
         }
         tvFaHuo.setOnClickListener {
-            popup(EvtaRia_ShelfView(self, "提醒发货", "卖家还未发货，可提醒卖家尽快发货。", "再等等", "提醒发货",
+            popup(EvtaRia_TwoButtonPopupView(self, "提醒发货", "卖家还未发货，可提醒卖家尽快发货。", "再等等", "提醒发货",
                 EvtaRia_AccountrecoveryActivitySetListener13Listener1(self)))
         }
         tvCancel.setOnClickListener {
-            popup(EvtaRia_ShelfView(self, "取消订单", "取消后货款退回余额，确定取消吗？", "确定取消", "再想想",
+            popup(EvtaRia_TwoButtonPopupView(self, "取消订单", "取消后货款退回余额，确定取消吗？", "确定取消", "再想想",
                 EvtaRia_AccountrecoveryActivitySetListener14Listener1(self)))
         }
         tvJiaoYiXuZhi.setOnClickListener {
-            popup(EvtaRia_ShelfView(self, "交易须知", "卖家发货后请及时验号，确认无误再确认收货。", "我知道了", "",
+            popup(EvtaRia_TwoButtonPopupView(self, "交易须知", "卖家发货后请及时验号，确认无误再确认收货。", "我知道了", "",
                 EvtaRia_AccountrecoveryActivitySetListener12Listener1()))
         }
         tvAfterSales.setOnClickListener {
-            popup(EvtaRia_ShelfView(self, "售后说明", "确认收货前可取消未发货的订单，货款退回余额。", "我知道了", "",
+            popup(EvtaRia_TwoButtonPopupView(self, "售后说明", "确认收货前可取消未发货的订单，货款退回余额。", "我知道了", "",
                 EvtaRia_AccountrecoveryActivitySetListener12Listener2()))
         }
         tvRealNameAuthentication.setOnClickListener {
-            popup(EvtaRia_SellpublishaccountnextstepView(self, EvtaRia_AccountrecoveryActivitySetListener2Listener1(self)))
+            popup(EvtaRia_RealNamePopupView(self, EvtaRia_AccountrecoveryActivitySetListener2Listener1(self)))
         }
     }
 

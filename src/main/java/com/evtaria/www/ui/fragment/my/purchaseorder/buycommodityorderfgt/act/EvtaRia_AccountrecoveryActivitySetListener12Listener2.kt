@@ -1,11 +1,10 @@
 package com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act
 
-import com.evtaria.www.ui.pup.EvtaRia_ShelfView
-
+import com.evtaria.www.ui.pup.EvtaRia_TwoButtonPopupView
 /**
  * Both callbacks are empty, so neither button starts any request from here.
  */
-class EvtaRia_AccountrecoveryActivitySetListener12Listener2 : EvtaRia_ShelfView.OnClickListener{
+class EvtaRia_AccountrecoveryActivitySetListener12Listener2 : EvtaRia_TwoButtonPopupView.OnClickListener{
     override fun onCancel() {
 
     }

@@ -1,9 +1,8 @@
 package com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act
 
 import com.yechaoa.yutilskt.YUtils
-import com.evtaria.www.ui.pup.EvtaRia_ShelfView
-
-class EvtaRia_AccountrecoveryActivitySetListener13Listener1(private val activity :EvtaRia_AccountrecoveryActivity ) : EvtaRia_ShelfView.OnClickListener {
+import com.evtaria.www.ui.pup.EvtaRia_TwoButtonPopupView
+class EvtaRia_AccountrecoveryActivitySetListener13Listener1(private val activity :EvtaRia_AccountrecoveryActivity ) : EvtaRia_TwoButtonPopupView.OnClickListener {
     /**
      * The cancel button, not the center one, sends postOrderBuyRemindSellSend with drawableAttr.
      * onCenter does nothing.

@@ -1,10 +1,9 @@
 package com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act
 
 import com.yechaoa.yutilskt.YUtils
-import com.evtaria.www.ui.pup.EvtaRia_SellpublishaccountnextstepView
-
+import com.evtaria.www.ui.pup.EvtaRia_RealNamePopupView
 class EvtaRia_AccountrecoveryActivitySetListener4Listener1(private val activity :EvtaRia_AccountrecoveryActivity ) :
-    EvtaRia_SellpublishaccountnextstepView.OnClickIDNumberListener {
+    EvtaRia_RealNamePopupView.OnClickIDNumberListener {
     /**
      * Sends name and ID number as entered. Nothing here hides the loading, so the result handler
      * must.

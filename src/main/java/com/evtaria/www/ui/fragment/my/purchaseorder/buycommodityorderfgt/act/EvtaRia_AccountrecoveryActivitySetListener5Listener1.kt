@@ -1,10 +1,9 @@
 package com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act
 
 import com.yechaoa.yutilskt.YUtils
-import com.evtaria.www.ui.pup.EvtaRia_SellpublishaccountnextstepView
-
+import com.evtaria.www.ui.pup.EvtaRia_RealNamePopupView
 class EvtaRia_AccountrecoveryActivitySetListener5Listener1(private val activity :EvtaRia_AccountrecoveryActivity ) :
-    EvtaRia_SellpublishaccountnextstepView.OnClickIDNumberListener {
+    EvtaRia_RealNamePopupView.OnClickIDNumberListener {
     /**
      * Shows loading, then sends the unchecked name and ID number to postRealCheck. The result
      * handler must hide the loading.

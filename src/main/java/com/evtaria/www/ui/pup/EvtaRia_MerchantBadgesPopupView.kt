@@ -7,7 +7,7 @@ import com.evtaria.www.bean.EvtaRia_MerInfoBean
 import com.lxj.xpopup.core.CenterPopupView
 
 /** A shop's badges: what the 包赔大商家 signing gives, with the shop's other badges; 知道了 closes it. */
-class EvtaRia_CallbackRingView(
+class EvtaRia_MerchantBadgesPopupView(
     context: Context,
     private val bean: EvtaRia_MerInfoBean?
 ) : CenterPopupView(context) {

@@ -6,7 +6,7 @@ import com.evtaria.www.R
 import com.lxj.xpopup.core.CenterPopupView
 
 /** The invitation to become a 租号大商家: 立即认证 closes it and calls onAuthenticateNow. */
-class EvtaRia_AnquanBannerView(
+class EvtaRia_RentMerchantInvitePopupView(
     context: Context,
     private val listener: OnAuthenticateNowClick
 ) : CenterPopupView(context) {

@@ -6,7 +6,7 @@ import com.evtaria.www.R
 import com.lxj.xpopup.core.CenterPopupView
 
 /** Location permission was refused: says why it is needed; 去设置 closes it and tells the screen. */
-class EvtaRia_RentnumberconfirmorderpackageView(
+class EvtaRia_LocationPermissionPopupView(
     context: Context,
     private val listener: OnAuthenticateNowClick
 ) : CenterPopupView(context) {

@@ -6,7 +6,7 @@ import com.evtaria.www.R
 import com.lxj.xpopup.core.CenterPopupView
 
 /** A notice to read before going on: its title, its text, and the button that closes it. */
-class EvtaRia_ReceiverView(
+class EvtaRia_NoticePopupView(
     context: Context,
     private val title: String,
     private val content: String,

@@ -19,7 +19,7 @@ import java.math.BigDecimal
  * (chosen in the earlier step) starts chosen, else "无包赔". 确认发布 closes it and hands the
  * chosen cover and the price to the screen.
  */
-class EvtaRia_NoticeInterceptorView(
+class EvtaRia_SellFeeBreakdownPopupView(
     context: Context,
     private val upType: String,
     private val price: String,

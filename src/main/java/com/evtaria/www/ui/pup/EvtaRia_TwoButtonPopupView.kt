@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.CenterPopupView
  * A message with up to two buttons: [centerText] calls onCenter, [cancelText] onCancel; either
  * closes the popup. An empty [cancelText] leaves only the center button.
  */
-class EvtaRia_ShelfView(
+class EvtaRia_TwoButtonPopupView(
     context: Context,
     private val title: String,
     private val content: String,

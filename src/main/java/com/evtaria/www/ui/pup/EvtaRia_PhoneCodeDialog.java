@@ -14,7 +14,7 @@ import com.evtaria.www.R;
 /**
  * Dialog that collects a phone number and a code, with a resend countdown on the code button.
  */
-public class EvtaRia_Onlineservice extends Dialog {
+public class EvtaRia_PhoneCodeDialog extends Dialog {
 
     private View view;
     private TextView no;
@@ -24,18 +24,18 @@ public class EvtaRia_Onlineservice extends Dialog {
     private String messageStr;
     private String yesStr, noStr;
     private TextView msgCode;
-    private EvtaRia_Detail yesOnclickListener;//获取验证码按钮被点击了的监听器
-    private EvtaRia_QysjInvestmentpromotioncenter noOnclickListener;//提交按钮被点击了的监听器
+    private EvtaRia_PhoneCodeRequestListener yesOnclickListener;//获取验证码按钮被点击了的监听器
+    private EvtaRia_PhoneCodeSubmitListener noOnclickListener;//提交按钮被点击了的监听器
 
-    public void setNoOnclickListener(EvtaRia_QysjInvestmentpromotioncenter noOnclickListener) {
+    public void setNoOnclickListener(EvtaRia_PhoneCodeSubmitListener noOnclickListener) {
         this.noOnclickListener = noOnclickListener;
     }
 
-    public void setYesOnclickListener(EvtaRia_Detail yesOnclickListener) {
+    public void setYesOnclickListener(EvtaRia_PhoneCodeRequestListener yesOnclickListener) {
         this.yesOnclickListener = yesOnclickListener;
     }
 
-    public EvtaRia_Onlineservice(Context context) {
+    public EvtaRia_PhoneCodeDialog(Context context) {
         super(context, R.style.multipleGoodsmoredetailsPricebreakdown);
     }
 
@@ -146,14 +146,14 @@ public class EvtaRia_Onlineservice extends Dialog {
     /**
      * 获取验证码按钮的回调
      */
-    public interface EvtaRia_Detail {
+    public interface EvtaRia_PhoneCodeRequestListener {
         void onYesClick(String phone);
     }
 
     /**
      * 提交按钮的回调
      */
-    public interface EvtaRia_QysjInvestmentpromotioncenter {
+    public interface EvtaRia_PhoneCodeSubmitListener {
         void onNoClick(String phone, String code);
     }
 

@@ -7,7 +7,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.yechaoa.yutilskt.ToastUtil
 
 /** Asks for the real name and ID number; 提交认证 hands both on and closes, once both are filled. */
-class EvtaRia_SellpublishaccountnextstepView(
+class EvtaRia_RealNamePopupView(
     context: Context,
     private val listener: OnClickIDNumberListener
 ) : CenterPopupView(context) {

@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.DrawerPopupView
  * last; spanCount is the number of values to a row. The confs of nicknameBean, or else of
  * headerBean, show selected. 重置 answers an empty bean with type 1, 确定 the picked confs with type 2.
  */
-class EvtaRia_IdentityView(
+class EvtaRia_AttributeFilterPopupView(
     context: Context,
     private val data: List<EvtaRia_GameSelectorBean>,
     private val multiple: Boolean,

@@ -7,7 +7,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.tencent.qcloud.tuikit.tuichat.util.StringColorUtil
 
 /** An explanation: its title and text, with each part named in [colors] drawn in its colour resource. */
-class EvtaRia_CollectionaccountView(
+class EvtaRia_ExplanationPopupView(
     context: Context,
     private val title: String,
     private val content: String,

@@ -6,7 +6,7 @@ import com.evtaria.www.R
 import com.lxj.xpopup.core.CenterPopupView
 
 /** Asks to confirm submitting the recycling form; 确认提交 closes it and tells the screen. */
-class EvtaRia_BillingWithdrawaiofbalanceView(
+class EvtaRia_RecycleSubmitConfirmPopupView(
     context: Context,
     private val listener: OnClickListener
 ) : CenterPopupView(context) {

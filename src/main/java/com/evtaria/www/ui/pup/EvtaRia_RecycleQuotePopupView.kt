@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.yechaoa.yutilskt.ToastUtil
 
 /** Asks for a price; 确定 closes it and hands the price entered to the screen. */
-class EvtaRia_WebviewView(
+class EvtaRia_RecycleQuotePopupView(
     context: Context,
     private val listener: OnClickListener
 ) : CenterPopupView(context) {

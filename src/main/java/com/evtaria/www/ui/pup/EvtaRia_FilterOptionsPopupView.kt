@@ -13,7 +13,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView
  * The option list below a filter (region, sort or price): position is the option shown selected,
  * un lays the options out three to a row (the long region list) instead of one.
  */
-class EvtaRia_MerchantsRenlianView(
+class EvtaRia_FilterOptionsPopupView(
     context: Context,
     private val position: Int,
     private val list: List<EvtaRia_OptionBean?>,
