@@ -72,7 +72,7 @@ class EvtaRia_MineFragment : BaseVmFragment<EvtariaMineBinding, EvtaRia_HomeView
     override fun setListener() {
         mBinding.myBanner.setOnClickListener {
             XPopup.Builder(requireContext())
-                .asCustom(EvtaRia_RentMerchantInvitePopupView(requireContext(), EvtaRia_MineSetListenerAuthenticateListener(this)))
+                .asCustom(EvtaRia_RentMerchantInvitePopupView(requireContext(), EvtaRia_MineRentMerchantInviteListener(this)))
                 .show()
         }
         mBinding.llAllRegionalServices.setOnClickListener {
@@ -82,13 +82,13 @@ class EvtaRia_MineFragment : BaseVmFragment<EvtariaMineBinding, EvtaRia_HomeView
         mBinding.llComprehensiveSorting.setOnClickListener {
             XPopup.Builder(requireContext()).atView(it).popupPosition(PopupPosition.Bottom)
                 .asCustom(EvtaRia_FilterOptionsPopupView(requireContext(), logoModifynickname, sysAccountsecurity, false,
-                    EvtaRia_MineSetListenerComprehensiveListener(this)))
+                    EvtaRia_MineSortFilterListener(this)))
                 .show()
         }
         mBinding.llPrice.setOnClickListener {
             XPopup.Builder(requireContext()).atView(it).popupPosition(PopupPosition.Bottom)
                 .asCustom(EvtaRia_FilterOptionsPopupView(requireContext(), bankbgFive, unbindingColse, false,
-                    EvtaRia_MineSetListenerPriceListener(this)))
+                    EvtaRia_MinePriceFilterListener(this)))
                 .show()
         }
         mBinding.llScreen.setOnClickListener {
@@ -98,18 +98,18 @@ class EvtaRia_MineFragment : BaseVmFragment<EvtariaMineBinding, EvtaRia_HomeView
 
     override fun observe() {
         // No endpoint of the app gives the deal notices, so their banner starts empty.
-        mBinding.myVerticalBannerView.adapter = EvtaRia_VideoauthenticationSettings(listOf(), EvtaRia_MineObserveBackClickListener())
+        mBinding.myVerticalBannerView.adapter = EvtaRia_VideoauthenticationSettings(listOf(), EvtaRia_MineDealNoticeClickListener())
         mViewModel.postQryIndexOrderSuccess.observe(this) { orderAdapter.setList(it?.record) }
         mViewModel.postQryIndexOrderFail.observe(this) { ToastUtil.show(it) }
         mViewModel.postQryGameSrvSuccess.observe(this) {
             XPopup.Builder(requireContext()).atView(vacanciesMywallet).popupPosition(PopupPosition.Bottom)
-                .asCustom(EvtaRia_FilterOptionsPopupView(requireContext(), modifyLogin, it, true, EvtaRia_MineObservePositionListener(this, it)))
+                .asCustom(EvtaRia_FilterOptionsPopupView(requireContext(), modifyLogin, it, true, EvtaRia_MineRegionFilterListener(this, it)))
                 .show()
         }
         mViewModel.postQryGameSrvFail.observe(this) { ToastUtil.show(it) }
         mViewModel.postQryGameSelectorSuccess.observe(this) {
             XPopup.Builder(requireContext())
-                .asCustom(EvtaRia_AttributeFilterPopupView(requireContext(), it, true, "3", EvtaRia_MineObserveIdentityListener(this),
+                .asCustom(EvtaRia_AttributeFilterPopupView(requireContext(), it, true, "3", EvtaRia_MineAttributeFilterListener(this),
                     null, tagAfsale?.let { confs -> EvtaRia_ConfSelectionBean(confs) }))
                 .show()
         }

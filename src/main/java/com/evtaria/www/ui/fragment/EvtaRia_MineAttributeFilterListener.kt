@@ -4,7 +4,7 @@ import com.evtaria.www.bean.EvtaRia_ConfSelectionBean
 import com.evtaria.www.ui.pup.EvtaRia_AttributeFilterPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
-    class EvtaRia_MineObserveIdentityListener(
+    class EvtaRia_MineAttributeFilterListener(
         private val fragment: EvtaRia_MineFragment
     ) : EvtaRia_AttributeFilterPopupView.OnClickItemPosition {
 

@@ -2,7 +2,7 @@ package com.evtaria.www.ui.fragment
 
 import com.evtaria.www.ui.fragment.home.EvtaRia_RightActivity
 import com.evtaria.www.ui.pup.EvtaRia_RentMerchantInvitePopupView
-    class EvtaRia_MineSetListenerAuthenticateListener(
+    class EvtaRia_MineRentMerchantInviteListener(
         private val fragment: EvtaRia_MineFragment
     ) : EvtaRia_RentMerchantInvitePopupView.OnAuthenticateNowClick {
 

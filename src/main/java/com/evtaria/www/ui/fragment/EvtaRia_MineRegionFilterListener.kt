@@ -4,7 +4,7 @@ import com.evtaria.www.bean.EvtaRia_OptionBean
 import com.evtaria.www.ui.pup.EvtaRia_FilterOptionsPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
-    class EvtaRia_MineObservePositionListener(
+    class EvtaRia_MineRegionFilterListener(
         private val fragment: EvtaRia_MineFragment,
         private val myList: List<EvtaRia_OptionBean?>
     ) : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {

@@ -2,7 +2,7 @@ package com.evtaria.www.ui.fragment
 
 import com.evtaria.www.adapter.EvtaRia_VideoauthenticationSettings
 import com.evtaria.www.bean.EvtaRia_DealNoticeBean
-    class EvtaRia_MineObserveBackClickListener :
+    class EvtaRia_MineDealNoticeClickListener :
         EvtaRia_VideoauthenticationSettings.OnBackClickListener {
             /**
              * Empty body, so back clicks on an item cause no action.

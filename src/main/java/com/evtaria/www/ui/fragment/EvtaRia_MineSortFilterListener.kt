@@ -3,7 +3,7 @@ package com.evtaria.www.ui.fragment
 import com.evtaria.www.ui.pup.EvtaRia_FilterOptionsPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
-    class EvtaRia_MineSetListenerComprehensiveListener(
+    class EvtaRia_MineSortFilterListener(
         private val fragment: EvtaRia_MineFragment
     ) : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
 
