@@ -1,6 +1,6 @@
 package com.evtaria.www
 
-import com.evtaria.www.adapter.EvtaRia_CzzhStrings
+import com.evtaria.www.adapter.EvtaRia_HomeGoodsAdapter
 import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
 import com.evtaria.www.ui.fragment.EvtaRia_DelineDzpdFragment
 import org.junit.Assert.assertTrue
@@ -17,7 +17,7 @@ class EvtaRia_LauncherTest : EvtaRia_TestSupport() {
     fun launcherShowsHomeMarket() {
         val activity = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.fragments.single() as EvtaRia_DelineDzpdFragment
-        waitFor { (fragment.mBinding.myHomeRecyclerView.adapter as EvtaRia_CzzhStrings).data.isNotEmpty() }
+        waitFor { (fragment.mBinding.myHomeRecyclerView.adapter as EvtaRia_HomeGoodsAdapter).data.isNotEmpty() }
         waitFor { texts(activity.window.decorView).contains(server.goods[0]["goodsTitle"]) }
         val shown = texts(activity.window.decorView)
         println("Home screen shows:\n" + shown.filter { it.isNotBlank() }.joinToString("\n"))

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtaria.server.EvtaRia_StandInServer
-import com.evtaria.www.adapter.EvtaRia_CzzhStrings
+import com.evtaria.www.adapter.EvtaRia_HomeGoodsAdapter
 import com.evtaria.www.net.http.EvtaRia_ApiClient
 import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
 import com.evtaria.www.ui.fragment.EvtaRia_DelineDzpdFragment
@@ -97,7 +97,7 @@ abstract class EvtaRia_TestSupport {
     fun openGoods(orderId: String): EvtaRia_GrayTongyiActivity {
         val launcher = Robolectric.buildActivity(EvtaRia_TransitionSousuoActivity::class.java).setup().get()
         val list = (launcher.supportFragmentManager.fragments.single() as EvtaRia_DelineDzpdFragment).mBinding.myHomeRecyclerView
-        val position = { (list.adapter as EvtaRia_CzzhStrings).data.indexOfFirst { it.orderId == orderId } }
+        val position = { (list.adapter as EvtaRia_HomeGoodsAdapter).data.indexOfFirst { it.orderId == orderId } }
         waitFor { position() >= 0 }
         list.scrollToPosition(position())
         clickItem(list, position())

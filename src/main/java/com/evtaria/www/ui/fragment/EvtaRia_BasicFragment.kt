@@ -5,7 +5,7 @@ import android.view.View
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.yechaoa.yutilskt.YUtils
-import com.evtaria.www.adapter.EvtaRia_CzzhStrings
+import com.evtaria.www.adapter.EvtaRia_HomeGoodsAdapter
 import com.evtaria.www.base.BaseVmFragment
 import com.evtaria.www.bean.EvtaRia_OptionBean
 import com.evtaria.www.databinding.EvtariaOnlineservicesearchBinding
@@ -42,7 +42,7 @@ class EvtaRia_BasicFragment :
     var sortIndex = 0
     var regionIndex = 0
     private var regionalView: View? = null
-    private var orderAdapter: EvtaRia_CzzhStrings? = null
+    private var orderAdapter: EvtaRia_HomeGoodsAdapter? = null
     var page = 1
     var regionSrvId: String = ""
     var gameId = ""
@@ -57,7 +57,7 @@ class EvtaRia_BasicFragment :
 
     override fun initView() {
         gameId = arguments?.get("gameId") as String
-        orderAdapter = EvtaRia_CzzhStrings()
+        orderAdapter = EvtaRia_HomeGoodsAdapter()
 
         mBinding.myHomeRecyclerView.adapter = orderAdapter
         // The first load uses the defaults: page 1, empty region and price ids, and "1" for sort

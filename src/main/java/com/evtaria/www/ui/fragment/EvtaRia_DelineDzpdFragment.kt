@@ -6,10 +6,10 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.yechaoa.yutilskt.YUtils
-import com.evtaria.www.adapter.EvtaRia_Addalipay
-import com.evtaria.www.adapter.EvtaRia_CzzhStrings
-import com.evtaria.www.adapter.EvtaRia_JuhezhifuSigning
-import com.evtaria.www.adapter.EvtaRia_StringVideocertificationcenter
+import com.evtaria.www.adapter.EvtaRia_HomeGameGridAdapter
+import com.evtaria.www.adapter.EvtaRia_HomeGoodsAdapter
+import com.evtaria.www.adapter.EvtaRia_HotGameBannerAdapter
+import com.evtaria.www.adapter.EvtaRia_HomeGameTabAdapter
 import com.evtaria.www.base.BaseVmFragment
 import com.evtaria.www.bean.EvtaRia_OptionBean
 import com.evtaria.www.bean.EvtaRia_ListRefreshEventBean
@@ -28,10 +28,10 @@ import org.greenrobot.eventbus.ThreadMode
 class EvtaRia_DelineDzpdFragment :
     BaseVmFragment<EvtariaFffaTransactionprocessBinding, EvtaRia_HomeViewModel>() {
 
-    private var gameTabAdapter: EvtaRia_StringVideocertificationcenter? =null
-    private var gameMenuAdapter: EvtaRia_Addalipay? = null
+    private var gameTabAdapter: EvtaRia_HomeGameTabAdapter? =null
+    private var gameMenuAdapter: EvtaRia_HomeGameGridAdapter? = null
 
-    private var orderAdapter: EvtaRia_CzzhStrings? = null
+    private var orderAdapter: EvtaRia_HomeGoodsAdapter? = null
     private var emptyViewBinding: EvtariaSeleckedBinding? = null
 
     private var currentIndex = 0
@@ -44,13 +44,13 @@ class EvtaRia_DelineDzpdFragment :
     override fun initView() {
         emptyViewBinding = EvtariaSeleckedBinding.inflate(layoutInflater)
 
-        gameMenuAdapter = EvtaRia_Addalipay()
+        gameMenuAdapter = EvtaRia_HomeGameGridAdapter()
         mBinding.myGameMenuRecyclerView.adapter = gameMenuAdapter
 
-        gameTabAdapter = EvtaRia_StringVideocertificationcenter()
+        gameTabAdapter = EvtaRia_HomeGameTabAdapter()
         mBinding.myHomeMenuRecyclerView.adapter = gameTabAdapter
 
-        orderAdapter = EvtaRia_CzzhStrings()
+        orderAdapter = EvtaRia_HomeGoodsAdapter()
         mBinding.myHomeRecyclerView.adapter = orderAdapter
 
         emptyViewBinding?.tvNotTitle?.text = "暂无数据"
@@ -272,7 +272,7 @@ class EvtaRia_DelineDzpdFragment :
 
             postQryHotGameSuccess.observe(this@EvtaRia_DelineDzpdFragment){
 
-                mBinding.myVerticalBannerView.setAdapter(EvtaRia_JuhezhifuSigning(it){ evtaRia_SalesrentorderchilddetailsCustomerBean ->
+                mBinding.myVerticalBannerView.setAdapter(EvtaRia_HotGameBannerAdapter(it){ evtaRia_SalesrentorderchilddetailsCustomerBean ->
 
                     EvtaRia_LogowxActivity.startIntent(requireContext(), url = "",
                         customerBean = evtaRia_SalesrentorderchilddetailsCustomerBean

@@ -5,8 +5,8 @@ import android.view.View
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.yechaoa.yutilskt.ToastUtil
-import com.evtaria.www.adapter.EvtaRia_CzzhStrings
-import com.evtaria.www.adapter.EvtaRia_VideoauthenticationSettings
+import com.evtaria.www.adapter.EvtaRia_HomeGoodsAdapter
+import com.evtaria.www.adapter.EvtaRia_DealNoticeBannerAdapter
 import com.evtaria.www.base.BaseVmFragment
 import com.evtaria.www.bean.EvtaRia_OptionBean
 import com.evtaria.www.bean.EvtaRia_ConfSelectionBean
@@ -51,7 +51,7 @@ class EvtaRia_MineFragment : BaseVmFragment<EvtariaMineBinding, EvtaRia_HomeView
         EvtaRia_OptionBean(2, "由高到低")
     )
     private var vacanciesMywallet: View? = null
-    private val orderAdapter = EvtaRia_CzzhStrings()
+    private val orderAdapter = EvtaRia_HomeGoodsAdapter()
 
     override fun getViewBinding() = EvtariaMineBinding.inflate(layoutInflater)
 
@@ -98,7 +98,7 @@ class EvtaRia_MineFragment : BaseVmFragment<EvtariaMineBinding, EvtaRia_HomeView
 
     override fun observe() {
         // No endpoint of the app gives the deal notices, so their banner starts empty.
-        mBinding.myVerticalBannerView.adapter = EvtaRia_VideoauthenticationSettings(listOf(), EvtaRia_MineDealNoticeClickListener())
+        mBinding.myVerticalBannerView.adapter = EvtaRia_DealNoticeBannerAdapter(listOf(), EvtaRia_MineDealNoticeClickListener())
         mViewModel.postQryIndexOrderSuccess.observe(this) { orderAdapter.setList(it?.record) }
         mViewModel.postQryIndexOrderFail.observe(this) { ToastUtil.show(it) }
         mViewModel.postQryGameSrvSuccess.observe(this) {

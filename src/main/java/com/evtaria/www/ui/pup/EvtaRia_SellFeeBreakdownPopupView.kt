@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtaria.www.R
-import com.evtaria.www.adapter.EvtaRia_Self
+import com.evtaria.www.adapter.EvtaRia_PermCoverAdapter
 import com.evtaria.www.bean.EvtaRia_FeeConfBean
 import com.evtaria.www.bean.PermCover
 import com.lxj.xpopup.core.BottomPopupView
@@ -44,7 +44,7 @@ class EvtaRia_SellFeeBreakdownPopupView(
 
     override fun onCreate() {
         super.onCreate()
-        val adapter = EvtaRia_Self()
+        val adapter = EvtaRia_PermCoverAdapter()
         findViewById<RecyclerView>(R.id.myRecyclerView).apply {
             this.adapter = adapter
             visibility = if (hideCovers) View.GONE else View.VISIBLE

@@ -2,7 +2,7 @@ package com.evtaria.www.ui.fragment
 
 import android.view.ViewGroup
 import com.evtaria.www.EvtaRia_TestSupport
-import com.evtaria.www.adapter.EvtaRia_CzzhStrings
+import com.evtaria.www.adapter.EvtaRia_HomeGoodsAdapter
 import com.lxj.xpopup.core.BasePopupView
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,7 +17,7 @@ class EvtaRia_BasicFragmentTest : EvtaRia_TestSupport() {
 
     private lateinit var host: EvtaRia_BasicHostActivity
     private lateinit var fragment: EvtaRia_BasicFragment
-    private val orders get() = fragment.mBinding.myHomeRecyclerView.adapter as EvtaRia_CzzhStrings
+    private val orders get() = fragment.mBinding.myHomeRecyclerView.adapter as EvtaRia_HomeGoodsAdapter
 
     @Before
     fun open() {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evtaria.server.EvtaRia_StandInServer
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.R
-import com.evtaria.www.adapter.EvtaRia_CzzhStrings
+import com.evtaria.www.adapter.EvtaRia_HomeGoodsAdapter
 import com.evtaria.www.bean.EvtaRia_ListRefreshEventBean
 import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.ui.EvtaRia_TransitionSousuoActivity
@@ -32,7 +32,7 @@ class EvtaRia_DelineDzpdFragmentTest : EvtaRia_TestSupport() {
 
     private lateinit var activity: EvtaRia_TransitionSousuoActivity
     private lateinit var fragment: EvtaRia_DelineDzpdFragment
-    private val orders get() = fragment.mBinding.myHomeRecyclerView.adapter as EvtaRia_CzzhStrings
+    private val orders get() = fragment.mBinding.myHomeRecyclerView.adapter as EvtaRia_HomeGoodsAdapter
 
     @Before
     fun open() {

@@ -2,7 +2,7 @@ package com.evtaria.www.ui.fragment
 
 import android.view.ViewGroup
 import com.evtaria.www.EvtaRia_TestSupport
-import com.evtaria.www.adapter.EvtaRia_CzzhStrings
+import com.evtaria.www.adapter.EvtaRia_HomeGoodsAdapter
 import com.evtaria.www.ui.fragment.home.EvtaRia_RightActivity
 import com.lxj.xpopup.core.BasePopupView
 import org.junit.Assert.assertEquals
@@ -19,7 +19,7 @@ class EvtaRia_MineFragmentTest : EvtaRia_TestSupport() {
 
     private lateinit var host: EvtaRia_MineHostActivity
     private lateinit var fragment: EvtaRia_MineFragment
-    private val ids get() = (fragment.mBinding.myHomeRecyclerView.adapter as EvtaRia_CzzhStrings).data.map { it.orderId }
+    private val ids get() = (fragment.mBinding.myHomeRecyclerView.adapter as EvtaRia_HomeGoodsAdapter).data.map { it.orderId }
 
     @Before
     fun open() {

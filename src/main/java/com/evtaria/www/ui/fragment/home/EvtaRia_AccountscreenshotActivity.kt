@@ -2,7 +2,7 @@ package com.evtaria.www.ui.fragment.home
 
 import android.content.Context
 import android.content.Intent
-import com.evtaria.www.adapter.EvtaRia_BindingManifest
+import com.evtaria.www.adapter.EvtaRia_GoodsEvaluateAdapter
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaDelegateBinding
 import com.evtaria.www.databinding.EvtariaXdtmActivityphotoviewBinding
@@ -24,7 +24,7 @@ import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
             }
         }
         private var drawableAttr = ""
-        private var instanceTopbar: EvtaRia_BindingManifest? = null
+        private var instanceTopbar: EvtaRia_GoodsEvaluateAdapter? = null
         private var stepCollectionaccountsettings: EvtariaDelegateBinding? = null
 
         override fun getViewBinding(): EvtariaXdtmActivityphotoviewBinding {
@@ -36,7 +36,7 @@ import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
             // that text is what gets queried.
             drawableAttr= intent.getStringExtra("id").toString()
             mBinding.myTitleBar.tvTitle.text = "评价详情"
-            instanceTopbar =EvtaRia_BindingManifest()
+            instanceTopbar =EvtaRia_GoodsEvaluateAdapter()
             stepCollectionaccountsettings = EvtariaDelegateBinding.inflate(layoutInflater)
             mBinding.myRecyclerView.adapter = instanceTopbar
             // The empty-state layout is inflated on the line above, so the !! cannot fail here.

@@ -7,7 +7,7 @@ import android.view.View
 import com.lxj.xpopup.XPopup
 import com.yechaoa.yutilskt.ToastUtil
 import com.yechaoa.yutilskt.YUtils
-import com.evtaria.www.adapter.EvtaRia_Self
+import com.evtaria.www.adapter.EvtaRia_PermCoverAdapter
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.bean.PermCover
 import com.evtaria.www.bean.EvtaRia_ConfirmOrderBean
@@ -40,7 +40,7 @@ class EvtaRia_BusinessActivity : BaseVmActivity<EvtariaZuyongxianProfileBinding,
 
     private var orderType = 0
     private var confirmBean: EvtaRia_AccRecvConfirmBean? = null // 回收确认详情
-    private var adapter: EvtaRia_Self? = null // 列表适配器
+    private var adapter: EvtaRia_PermCoverAdapter? = null // 列表适配器
     private var selectedCover: PermCover? = null  // 选中的
     private var queryResult: EvtaRia_FeeConfBean? = null // 查询费率结果 确认订单
     private var submitBean:    EvtaRia_ConfirmOrderGoodsBean? = null // 订单详情
@@ -61,7 +61,7 @@ class EvtaRia_BusinessActivity : BaseVmActivity<EvtariaZuyongxianProfileBinding,
         mBinding.ivRadio.isSelected = true
 
         // 保账列表
-        adapter = EvtaRia_Self()
+        adapter = EvtaRia_PermCoverAdapter()
         mBinding.myInsureRecyclerView.adapter = adapter
 
         // 订单类型非0时隐藏相应模块

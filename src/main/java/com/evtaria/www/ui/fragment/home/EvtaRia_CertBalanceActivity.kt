@@ -9,7 +9,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.evtaria.www.R
-import com.evtaria.www.adapter.EvtaRia_ValidateHader
+import com.evtaria.www.adapter.EvtaRia_PickedImageAdapter
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaMultiselectBinding
@@ -23,8 +23,8 @@ import com.evtaria.www.utils.EvtaRia_Qbye
  */
 class EvtaRia_CertBalanceActivity : BaseVmActivity<EvtariaMultiselectBinding, BaseViewModel>() {
 
-    private var emergencyHead: EvtaRia_ValidateHader? = null// 获取截图
-    private var realNameHeader: EvtaRia_ValidateHader? = null
+    private var emergencyHead: EvtaRia_PickedImageAdapter? = null// 获取截图
+    private var realNameHeader: EvtaRia_PickedImageAdapter? = null
     /**
      * Each list holds picked file paths. An empty string is the add slot shown by the adapter, and
      * at most one is kept per list.
@@ -56,13 +56,13 @@ class EvtaRia_CertBalanceActivity : BaseVmActivity<EvtariaMultiselectBinding, Ba
         mBinding.myTitleBar.tvTitle.text = "账号回收"
 
 
-        emergencyHead = EvtaRia_ValidateHader()
+        emergencyHead = EvtaRia_PickedImageAdapter()
         mBinding.myScreenshotRecyclerView.adapter = emergencyHead
         // Each list starts with only the add slot.
         screenshotPaths.add("")
         emergencyHead?.setNewData(screenshotPaths)
 
-        realNameHeader = EvtaRia_ValidateHader()
+        realNameHeader = EvtaRia_PickedImageAdapter()
         mBinding.myRealNameRecyclerView.adapter = realNameHeader
         realNamePaths.add("")
         realNameHeader?.setNewData(realNamePaths)

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.evtaria.www.adapter.EvtaRia_Capture
+import com.evtaria.www.adapter.EvtaRia_ShopGoodsAdapter
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaDjzhSuccessfullyBinding
 import com.evtaria.www.databinding.EvtariaEvaluationBuyrentorderchildBinding
@@ -15,7 +15,7 @@ class EvtaRia_GuangboServiceActivity :
     BaseVmActivity<EvtariaEvaluationBuyrentorderchildBinding, EvtaRia_MerchantShopViewModel>() {
 
     private var emptyBinding: EvtariaDjzhSuccessfullyBinding? = null
-    private var itemAdapter: EvtaRia_Capture? = null
+    private var itemAdapter: EvtaRia_ShopGoodsAdapter? = null
 
     private var targetId: String = ""
     private var keyword: String = "" //搜索关键词
@@ -40,7 +40,7 @@ class EvtaRia_GuangboServiceActivity :
         // sets "id", even if only to "".
         targetId = intent.getStringExtra("id").toString()
         emptyBinding = EvtariaDjzhSuccessfullyBinding.inflate(layoutInflater)
-        itemAdapter = EvtaRia_Capture()
+        itemAdapter = EvtaRia_ShopGoodsAdapter()
         mBinding.myRecyclerView.adapter = itemAdapter
         itemAdapter?.setEmptyView(emptyBinding?.root!!)
 

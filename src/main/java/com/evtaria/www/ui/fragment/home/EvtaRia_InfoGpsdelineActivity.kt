@@ -9,7 +9,7 @@ import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.util.MySPUtils
-import com.evtaria.www.adapter.EvtaRia_Capture
+import com.evtaria.www.adapter.EvtaRia_ShopGoodsAdapter
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.bean.EvtaRia_MerInfoBean
 import com.evtaria.www.databinding.EvtariaBindingBinding
@@ -25,7 +25,7 @@ class EvtaRia_InfoGpsdelineActivity : BaseVmActivity<EvtariaShopsBinding, EvtaRi
 
     private var merchantBean: EvtaRia_MerInfoBean? = null
     private var infoBinding: EvtariaBindingBinding? = null
-    private var recordAdapter: EvtaRia_Capture? = null
+    private var recordAdapter: EvtaRia_ShopGoodsAdapter? = null
     private var userId: String = ""
     private var page: Int = 1
 
@@ -48,7 +48,7 @@ class EvtaRia_InfoGpsdelineActivity : BaseVmActivity<EvtariaShopsBinding, EvtaRi
         userId = intent.getStringExtra("id").toString()
 
         infoBinding = EvtariaBindingBinding.inflate(layoutInflater)
-        recordAdapter = EvtaRia_Capture()
+        recordAdapter = EvtaRia_ShopGoodsAdapter()
 
         mBinding.myRecyclerView.adapter = recordAdapter
         recordAdapter?.addHeaderView(infoBinding?.root!!)

@@ -9,8 +9,8 @@ import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.util.MySPUtils
-import com.evtaria.www.adapter.EvtaRia_Aboutus
-import com.evtaria.www.adapter.EvtaRia_Capture
+import com.evtaria.www.adapter.EvtaRia_ShopGameAdapter
+import com.evtaria.www.adapter.EvtaRia_ShopGoodsAdapter
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.bean.EvtaRia_MerInfoBean
 import com.evtaria.www.databinding.EvtariaBindingBinding
@@ -25,11 +25,11 @@ import java.math.BigDecimal
 //商家店铺页面
 class EvtaRia_MealRentorderActivity :
     BaseVmActivity<EvtariaRegisterBuyrentorderBinding, EvtaRia_MerchantShopViewModel>() {
-    private var orderAdapter: EvtaRia_Capture? = null
+    private var orderAdapter: EvtaRia_ShopGoodsAdapter? = null
     private var merchantId = ""
 
     private var headerBinding: EvtariaBindingBinding? = null
-    private var gameAdapter: EvtaRia_Aboutus? = null
+    private var gameAdapter: EvtaRia_ShopGameAdapter? = null
     private var productType = "1"//搜索标签：1=成品号；2=租号
 
     private var page = 1
@@ -43,9 +43,9 @@ class EvtaRia_MealRentorderActivity :
         // nullable String.
         merchantId = intent.getStringExtra("id").toString()//商家id
         headerBinding = EvtariaBindingBinding.inflate(layoutInflater)
-        orderAdapter = EvtaRia_Capture()
+        orderAdapter = EvtaRia_ShopGoodsAdapter()
         mBinding.myRecyclerView.adapter = orderAdapter
-        gameAdapter = EvtaRia_Aboutus()//游戏列表
+        gameAdapter = EvtaRia_ShopGameAdapter()//游戏列表
         headerBinding?.merchatGameRecyclerView?.adapter = gameAdapter
         // The shop header, game list and tabs form the order adapter's header view, so they scroll
         // with the orders.

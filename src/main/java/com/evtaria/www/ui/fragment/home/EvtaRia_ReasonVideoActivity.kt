@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import com.lxj.xpopup.XPopup
-import com.evtaria.www.adapter.EvtaRia_Index
-import com.evtaria.www.adapter.EvtaRia_ZhezhaoMyggreementwebview
+import com.evtaria.www.adapter.EvtaRia_AccountRecycleRowAdapter
+import com.evtaria.www.adapter.EvtaRia_AccountTagAdapter
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaReasonBinding
@@ -14,7 +14,7 @@ import com.evtaria.www.ui.pup.EvtaRia_RecycleSubmitConfirmPopupView
 import com.evtaria.www.ui.pup.EvtaRia_RecycleQuotePopupView
 class EvtaRia_ReasonVideoActivity : BaseVmActivity<EvtariaReasonBinding, BaseViewModel>() {
     private var homePreview: EvtariaSeleckedBinding? = null
-    private var itemRecords: EvtaRia_Index? = null
+    private var itemRecords: EvtaRia_AccountRecycleRowAdapter? = null
 
 
 
@@ -59,10 +59,10 @@ class EvtaRia_ReasonVideoActivity : BaseVmActivity<EvtariaReasonBinding, BaseVie
         tags1.add("自己注册")
         tags1.add("无防沉迷")
         // The tag texts are fixed literals, not loaded from any request.
-        val adapter1 = EvtaRia_ZhezhaoMyggreementwebview(tags1)
+        val adapter1 = EvtaRia_AccountTagAdapter(tags1)
         mBinding.flexTags.adapter = adapter1
 
-        itemRecords = EvtaRia_Index()
+        itemRecords = EvtaRia_AccountRecycleRowAdapter()
         mBinding.myRecyclerView.adapter = itemRecords
 
         // homePreview is only assigned in initView, so the !! needs initView to have run before

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.util.Log
 import com.yechaoa.yutilskt.ToastUtil
 import com.yechaoa.yutilskt.YUtils
-import com.evtaria.www.adapter.EvtaRia_HaderSign
-import com.evtaria.www.adapter.EvtaRia_Received
+import com.evtaria.www.adapter.EvtaRia_MerchantPrivilegeAdapter
+import com.evtaria.www.adapter.EvtaRia_MerchantMealPlanAdapter
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.bean.EvtaRia_PrivilegeBean
 import com.evtaria.www.bean.EvtaRia_MealInfoBean
@@ -33,8 +33,8 @@ class EvtaRia_RightActivity : BaseVmActivity<EvtariaPhoneBinding, EvtaRia_BigMer
             })
         }
     }
-    private var bottomMyAdapter: EvtaRia_HaderSign?=null
-    private var tvHireContextAdapter: EvtaRia_Received?=null    //套餐单选
+    private var bottomMyAdapter: EvtaRia_MerchantPrivilegeAdapter?=null
+    private var tvHireContextAdapter: EvtaRia_MerchantMealPlanAdapter?=null    //套餐单选
     private var postApi: EvtaRia_MealBean?=null    // 传参
     private var mealData: EvtaRia_MealInfoBean?=null    // 商家信息
 
@@ -48,7 +48,7 @@ class EvtaRia_RightActivity : BaseVmActivity<EvtariaPhoneBinding, EvtaRia_BigMer
         // If the extra is absent, getStringExtra returns null and toString() turns it into the
         // string "null". That matches no branch, so it behaves like an unknown type.
         mealType = intent.getStringExtra("mealType").toString()
-        bottomMyAdapter = EvtaRia_HaderSign()
+        bottomMyAdapter = EvtaRia_MerchantPrivilegeAdapter()
         mBinding.myTeQuanRecyclerView.adapter = bottomMyAdapter
 
         Log.e("aa", "-------------------mealType==${mealType}" )
@@ -78,7 +78,7 @@ class EvtaRia_RightActivity : BaseVmActivity<EvtariaPhoneBinding, EvtaRia_BigMer
                         "4. 业务冻结规则：如出现商家严重损害消费者权益的行为，平台有权冻结商家业务，冻结期间商家无法享受权益，直至解冻 "
             }
         }
-        tvHireContextAdapter = EvtaRia_Received()
+        tvHireContextAdapter = EvtaRia_MerchantMealPlanAdapter()
         mBinding.mySetmealRecyclerView.adapter = tvHireContextAdapter
         /**
          * 商家协议

@@ -12,9 +12,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.yechaoa.yutilskt.ToastUtil
 import com.yechaoa.yutilskt.YUtils
 import com.evtaria.www.R
-import com.evtaria.www.adapter.EvtaRia_Sale as EvtaRia_Confirm
-import com.evtaria.www.adapter.EvtaRia_JuhezhifuSigning
-import com.evtaria.www.adapter.EvtaRia_VideocertificationcenterLottery as EvtaRia_VersionDialog
+import com.evtaria.www.adapter.EvtaRia_HotGameChipAdapter
+import com.evtaria.www.adapter.EvtaRia_HotGameBannerAdapter
+import com.evtaria.www.adapter.EvtaRia_SearchGoodsAdapter
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.bean.EvtaRia_OptionBean
 import com.evtaria.www.bean.EvtaRia_ListRefreshEventBean
@@ -31,8 +31,8 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurchasenomenuGpsdelineBinding, EvtaRia_HomeViewModel>() {
     private var iteBorder = 0
-    private var packageSendr: EvtaRia_Confirm? = null
-    private var queCenter: EvtaRia_VersionDialog? = null
+    private var packageSendr: EvtaRia_HotGameChipAdapter? = null
+    private var queCenter: EvtaRia_SearchGoodsAdapter? = null
     private var homePreview: EvtariaSeleckedBinding? = null
 
     //热门游戏数据
@@ -102,9 +102,9 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
     override fun initView() {
         homePreview = EvtariaSeleckedBinding.inflate(layoutInflater)
         homePreview?.tvNotTitle?.text = "暂无数据"
-        packageSendr = EvtaRia_Confirm()
+        packageSendr = EvtaRia_HotGameChipAdapter()
         mBinding.myHomeMenuRecyclerView.adapter = packageSendr
-        queCenter = EvtaRia_VersionDialog()
+        queCenter = EvtaRia_SearchGoodsAdapter()
         // Orders are laid out two per row.
         mBinding.myRecyclerView.layoutManager = GridLayoutManager(this, 2)
         mBinding.myRecyclerView.adapter = queCenter
@@ -356,7 +356,7 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
             packageSendr?.setList(it)
 
             //滚动控件
-            mBinding.myVerticalBannerViews.adapter = EvtaRia_JuhezhifuSigning(it) {
+            mBinding.myVerticalBannerViews.adapter = EvtaRia_HotGameBannerAdapter(it) {
                 EvtaRia_LogowxActivity.startIntent(this, "1","2", it)
 
             }

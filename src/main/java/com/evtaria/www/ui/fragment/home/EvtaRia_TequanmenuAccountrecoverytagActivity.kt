@@ -16,7 +16,7 @@ import com.tencent.qcloud.tuicore.util.MySPUtils
 import com.yechaoa.yutilskt.ToastUtil
 import com.yechaoa.yutilskt.YUtils
 import com.evtaria.www.R
-import com.evtaria.www.adapter.EvtaRia_VideocertificationcenterLottery
+import com.evtaria.www.adapter.EvtaRia_SearchGoodsAdapter
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.bean.EvtaRia_OptionBean
 import com.evtaria.www.bean.EvtaRia_SearchHistoryBean
@@ -63,7 +63,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
     var priceIndex=0
     var regionIndex=0
     private var searchHistoryBean: EvtaRia_SearchHistoryBean?=null
-    private var adapter:EvtaRia_VideocertificationcenterLottery?=null
+    private var adapter:EvtaRia_SearchGoodsAdapter?=null
     var selectedFilters: MutableList<EvtaRia_ConfValueBean>? = null
     private var anchorView:View?=null
     private var stKey=""
@@ -138,7 +138,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
             } else false
         }
         //初始化适配器和空数据布局
-        adapter = EvtaRia_VideocertificationcenterLottery()
+        adapter = EvtaRia_SearchGoodsAdapter()
         mBinding.myHomeRecyclerView.layoutManager = GridLayoutManager(this, 2)
         mBinding.myHomeRecyclerView.adapter = adapter
         emptyBinding = EvtariaSeleckedBinding.inflate(layoutInflater)

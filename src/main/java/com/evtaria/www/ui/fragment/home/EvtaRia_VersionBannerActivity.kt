@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.yechaoa.yutilskt.ToastUtil
 import com.yechaoa.yutilskt.YUtils
-import com.evtaria.www.adapter.EvtaRia_Matter
+import com.evtaria.www.adapter.EvtaRia_PayTypeAdapter
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.bean.EvtaRia_ConfirmOrderBean
 import com.evtaria.www.bean.EvtaRia_PayChannelBean
@@ -32,7 +32,7 @@ import java.math.BigDecimal
  * 收银台
  */
 class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnlineBinding, EvtaRia_OrderPayViewModel>() {
-    private var payTypeAdapter: EvtaRia_Matter? = null
+    private var payTypeAdapter: EvtaRia_PayTypeAdapter? = null
     private var orderBean: EvtaRia_ConfirmOrderBean? = null
     private var countDownTimer: CountDownTimer? = null
     private var jumpType=0
@@ -41,7 +41,7 @@ class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnl
     }
 
     override fun initView() {
-        payTypeAdapter= EvtaRia_Matter()
+        payTypeAdapter= EvtaRia_PayTypeAdapter()
         mBinding.rcPayType.adapter=payTypeAdapter
         mBinding.myTitleBar.tvTitle.text="收银台"
         // The key must match the one startIntent writes. A missing extra leaves orderBean null,

@@ -10,8 +10,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.yechaoa.yutilskt.ToastUtil
 import com.yechaoa.yutilskt.YUtils
-import com.evtaria.www.adapter.EvtaRia_Sale
-import com.evtaria.www.adapter.EvtaRia_SecurityFragment
+import com.evtaria.www.adapter.EvtaRia_HotGameChipAdapter
+import com.evtaria.www.adapter.EvtaRia_FilteredGoodsAdapter
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.bean.EvtaRia_OptionBean
 import com.evtaria.www.bean.EvtaRia_ListRefreshEventBean
@@ -25,8 +25,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_HomeViewModel>() {
 
-    private var lableStart: EvtaRia_Sale? = null
-    private var evaluateCenter: EvtaRia_SecurityFragment? = null
+    private var lableStart: EvtaRia_HotGameChipAdapter? = null
+    private var evaluateCenter: EvtaRia_FilteredGoodsAdapter? = null
     private var iteBorder: Int = 0
 
 
@@ -65,11 +65,11 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_HomeVie
         }
 
 
-        lableStart = EvtaRia_Sale()
+        lableStart = EvtaRia_HotGameChipAdapter()
         mBinding.myHomeMenuRecyclerView.adapter = lableStart
 
 
-        evaluateCenter = EvtaRia_SecurityFragment()
+        evaluateCenter = EvtaRia_FilteredGoodsAdapter()
         mBinding.myRecyclerView.adapter = evaluateCenter
         // The binding was inflated above in this method, so it is not null here.
         evaluateCenter?.setEmptyView(homePreview!!.root)

@@ -14,7 +14,7 @@ import com.lxj.xpopup.XPopup
 import com.yechaoa.yutilskt.ToastUtil
 import com.yechaoa.yutilskt.YUtils
 import com.evtaria.www.R
-import com.evtaria.www.adapter.EvtaRia_ValidateHader
+import com.evtaria.www.adapter.EvtaRia_PickedImageAdapter
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.bean.EvtaRia_OptionBean
 import com.evtaria.www.bean.EvtaRia_HirePubCheckBean
@@ -36,7 +36,7 @@ import java.util.HashMap
 
 class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<EvtariaStoreBaseBinding,EvtaRia_RentListingViewModel>() {
     private var hirePubCheckBean: EvtaRia_HirePubCheckBean?=null
-    private var adapter: EvtaRia_ValidateHader ?= null
+    private var adapter: EvtaRia_PickedImageAdapter ?= null
 
     private var ossClient: EvtaRia_Ffffff ?= null
     private var record: EvtaRia_PubGoodsRecordBean?=null
@@ -72,7 +72,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
         mBinding.myTitleBar.tvTitle.text ="出租账号"
         // A missing extra becomes the string "null", which matches neither branch below.
         upType =intent.getStringExtra("upType").toString()
-        adapter = EvtaRia_ValidateHader()
+        adapter = EvtaRia_PickedImageAdapter()
         mBinding.myDescribeRecyclerView.adapter = adapter
         if(upType=="1"){
             gameBean =intent.getSerializableExtra("gameBean") as EvtaRia_GameBean?

@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lzj.sidebar.SideBarSortView
-import com.evtaria.www.adapter.EvtaRia_ScreenshotAccountrecovery
+import com.evtaria.www.adapter.EvtaRia_GameSectionAdapter
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.bean.EvtaRia_HirePubCheckBean
 import com.evtaria.www.bean.EvtaRia_GameLetterGroupBean
@@ -33,7 +33,7 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
     }
 
     private var androidStyles: EvtaRia_HirePubCheckBean? = null
-    private var serchPai: EvtaRia_ScreenshotAccountrecovery? = null
+    private var serchPai: EvtaRia_GameSectionAdapter? = null
 
     private var merTab = ""
 
@@ -84,7 +84,7 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
         }
         mBinding.myTitleBar.tvTitle.text = "选择游戏"
 
-        serchPai = EvtaRia_ScreenshotAccountrecovery()
+        serchPai = EvtaRia_GameSectionAdapter()
         mBinding.myRecyclerView.adapter = serchPai
 
         myList.add(EvtaRia_GameLetterGroupBean("热门游戏"))
@@ -96,7 +96,7 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
     }
 
     override fun setListener() {
-        serchPai?.setOnClickItemClick(object : EvtaRia_ScreenshotAccountrecovery.OnClickItemClick{
+        serchPai?.setOnClickItemClick(object : EvtaRia_GameSectionAdapter.OnGameClickListener{
             override fun onItemClick(
                 position: Int,
                 item: EvtaRia_GameLetterGroupBean,

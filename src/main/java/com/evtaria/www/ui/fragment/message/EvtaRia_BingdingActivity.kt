@@ -9,7 +9,7 @@ import com.tencent.qcloud.tuicore.util.MySPUtils
 import com.yechaoa.yutilskt.ToastUtil
 import com.yechaoa.yutilskt.YUtils
 import com.evtaria.www.R
-import com.evtaria.www.adapter.EvtaRia_Preferences
+import com.evtaria.www.adapter.EvtaRia_ChoseGoodsAdapter
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaMenuShoucangBinding
 import com.evtaria.www.ui.viewmodel.EvtaRia_ChatSendGoodsViewModel
@@ -18,7 +18,7 @@ import com.evtaria.www.ui.viewmodel.EvtaRia_ChatSendGoodsViewModel
  */
 class EvtaRia_BingdingActivity : BaseVmActivity<EvtariaMenuShoucangBinding, EvtaRia_ChatSendGoodsViewModel>() {
     private var chatInfoId: String = ""
-    private var adapter: EvtaRia_Preferences? = null
+    private var adapter: EvtaRia_ChoseGoodsAdapter? = null
 
     private var page = 1
 
@@ -33,7 +33,7 @@ class EvtaRia_BingdingActivity : BaseVmActivity<EvtariaMenuShoucangBinding, Evta
         chatInfoId = intent.getStringExtra("chatInfoId").toString()
         mBinding.myTitleBar.ivRight.visibility = View.VISIBLE
         mBinding.myTitleBar.ivRight.setImageResource(R.mipmap.newhomemenutitle_choosereceivingaccount)
-        adapter = EvtaRia_Preferences()
+        adapter = EvtaRia_ChoseGoodsAdapter()
         mBinding.myRecyclerView.adapter = adapter
         mBinding.myTitleBar.tvTitle.text = "选择商品"
 

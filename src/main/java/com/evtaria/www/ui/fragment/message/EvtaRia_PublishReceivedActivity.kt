@@ -2,7 +2,7 @@ package com.evtaria.www.ui.fragment.message
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.evtaria.www.adapter.EvtaRia_PhoneChoice
+import com.evtaria.www.adapter.EvtaRia_TradeMessageAdapter
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaUserimgBinding
 import com.evtaria.www.ui.fragment.home.EvtaRia_BusinessActivity
@@ -15,7 +15,7 @@ import com.evtaria.www.ui.viewmodel.EvtaRia_TradeMessageViewModel
  * 交易消息
  */
 class EvtaRia_PublishReceivedActivity: BaseVmActivity<EvtariaUserimgBinding, EvtaRia_TradeMessageViewModel>() {
-    private var phoneAdapter: EvtaRia_PhoneChoice? = null
+    private var phoneAdapter: EvtaRia_TradeMessageAdapter? = null
     private var pageNum: Int = 1
     override fun getViewBinding(): EvtariaUserimgBinding {
         return EvtariaUserimgBinding.inflate(layoutInflater)
@@ -26,7 +26,7 @@ class EvtaRia_PublishReceivedActivity: BaseVmActivity<EvtariaUserimgBinding, Evt
 
     override fun initView() {
         mBinding.myTitleBar.tvTitle.text = "交易消息"
-        phoneAdapter = EvtaRia_PhoneChoice()
+        phoneAdapter = EvtaRia_TradeMessageAdapter()
         mBinding.myRecyclerView.adapter = phoneAdapter
     }
 

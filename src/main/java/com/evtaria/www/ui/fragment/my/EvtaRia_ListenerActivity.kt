@@ -13,7 +13,7 @@ import com.chinaums.pppay.unify.UnifyPayRequest
 import com.lxj.xpopup.XPopup
 import com.yechaoa.yutilskt.ToastUtil
 import com.yechaoa.yutilskt.YUtils
-import com.evtaria.www.adapter.EvtaRia_Matter
+import com.evtaria.www.adapter.EvtaRia_PayTypeAdapter
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaClearMerchanthomeBinding
 import com.evtaria.www.ui.fragment.home.EvtaRia_WithdrawalrecordsdetailsMerchantActivity
@@ -31,7 +31,7 @@ class EvtaRia_ListenerActivity : BaseVmActivity<EvtariaClearMerchanthomeBinding,
      * Set when the user taps 我已支付; a result query finishes the activity only once the order is paid.
      */
     var waitingForPayment = false // 用户点了我已支付，等待查询结果
-    private var payTypeAdapter: EvtaRia_Matter? = null // 支付方式
+    private var payTypeAdapter: EvtaRia_PayTypeAdapter? = null // 支付方式
     private var countDownTimer: CountDownTimer? = null //倒计时
     private var pendingJumpType = 0 //未完成支付的jumpType
     private var payType = "2" // 支付类型
@@ -51,7 +51,7 @@ class EvtaRia_ListenerActivity : BaseVmActivity<EvtariaClearMerchanthomeBinding,
         EvtariaClearMerchanthomeBinding.inflate(layoutInflater)
 
     override fun initView() {
-        payTypeAdapter = EvtaRia_Matter()
+        payTypeAdapter = EvtaRia_PayTypeAdapter()
         mBinding.rcPayType.adapter = payTypeAdapter
         mBinding.myTitleBar.tvTitle.text = "余额充值"
         mBinding.ivAlipay.isSelected = true

@@ -3,13 +3,13 @@ package com.evtaria.www.ui.fragment.my
 import android.content.Context
 import android.content.Intent
 
-import com.evtaria.www.adapter.EvtaRia_BankbgSearch
+import com.evtaria.www.adapter.EvtaRia_NegotiationRecordAdapter
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaTalkrecordDelineBinding
 import com.evtaria.www.ui.viewmodel.EvtaRia_AfterSaleTalkRecordViewModel
 class EvtaRia_StepActivity : BaseVmActivity<EvtariaTalkrecordDelineBinding, EvtaRia_AfterSaleTalkRecordViewModel>() {
 
-    private var recordAdapter: EvtaRia_BankbgSearch? = null
+    private var recordAdapter: EvtaRia_NegotiationRecordAdapter? = null
 
     private var id: String = ""
 
@@ -37,7 +37,7 @@ class EvtaRia_StepActivity : BaseVmActivity<EvtariaTalkrecordDelineBinding, Evta
         id = "${intent.getStringExtra("id")}"
         mBinding.myTitleBar.tvTitle.text = "协商记录"
 
-        recordAdapter = EvtaRia_BankbgSearch()
+        recordAdapter = EvtaRia_NegotiationRecordAdapter()
         mBinding.myRecyclerView.adapter = recordAdapter
 
     }

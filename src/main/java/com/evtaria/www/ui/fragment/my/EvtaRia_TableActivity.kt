@@ -5,14 +5,14 @@ import android.content.Intent
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.evtaria.www.adapter.EvtaRia_GoodsDonwload
+import com.evtaria.www.adapter.EvtaRia_ShopEvaluateAdapter
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaBuyrentorderchildActivityBinding
 import com.evtaria.www.databinding.EvtariaDelegateBinding
 import com.evtaria.www.ui.viewmodel.EvtaRia_MerchantEvaluationViewModel
 class EvtaRia_TableActivity : BaseVmActivity<EvtariaBuyrentorderchildActivityBinding, EvtaRia_MerchantEvaluationViewModel>() {
 
-    private var evaluateAdapter: EvtaRia_GoodsDonwload? = null
+    private var evaluateAdapter: EvtaRia_ShopEvaluateAdapter? = null
 
     private var emptyViewBinding: EvtariaDelegateBinding? = null
 
@@ -45,7 +45,7 @@ class EvtaRia_TableActivity : BaseVmActivity<EvtariaBuyrentorderchildActivityBin
         // empty string when no id is given.
         id = "${intent.getStringExtra("id")}"
 
-        evaluateAdapter = EvtaRia_GoodsDonwload()
+        evaluateAdapter = EvtaRia_ShopEvaluateAdapter()
         mBinding.myRecyclerView.adapter = evaluateAdapter
         // The empty view shows whenever the list has no items, including a filter with no matches.
         evaluateAdapter?.setEmptyView(emptyViewBinding!!.root)

@@ -1,7 +1,7 @@
 package com.evtaria.www.ui.fragment.home
 
 import com.evtaria.www.EvtaRia_TestSupport
-import com.evtaria.www.adapter.EvtaRia_BindingManifest
+import com.evtaria.www.adapter.EvtaRia_GoodsEvaluateAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +14,7 @@ class EvtaRia_AccountscreenshotActivityTest : EvtaRia_TestSupport() {
     @Test
     fun showsSellerGoodsLabelsAndReviews() {
         val screen = openEntry("EvtaRia_AccountscreenshotActivity") as EvtaRia_AccountscreenshotActivity
-        val reviews = screen.mBinding.myRecyclerView.adapter as EvtaRia_BindingManifest
+        val reviews = screen.mBinding.myRecyclerView.adapter as EvtaRia_GoodsEvaluateAdapter
         waitFor { reviews.data.isNotEmpty() }
         with(screen.mBinding) {
             assertEquals("评价详情", myTitleBar.tvTitle.text)

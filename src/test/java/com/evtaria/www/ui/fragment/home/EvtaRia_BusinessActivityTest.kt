@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import com.evtaria.www.EvtaRia_TestSupport
-import com.evtaria.www.adapter.EvtaRia_Self
+import com.evtaria.www.adapter.EvtaRia_PermCoverAdapter
 import com.evtaria.www.bean.EvtaRia_ConfirmOrderBean
 import com.evtaria.www.ui.EvtaRia_QzscActivity
 import com.evtaria.www.ui.pup.InsuranceClaimPopupView
@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 class EvtaRia_BusinessActivityTest : EvtaRia_TestSupport() {
 
     private lateinit var screen: EvtaRia_BusinessActivity
-    private val covers get() = screen.mBinding.myInsureRecyclerView.adapter as EvtaRia_Self
+    private val covers get() = screen.mBinding.myInsureRecyclerView.adapter as EvtaRia_PermCoverAdapter
 
     private fun open() {
         screen = buy("1002")

@@ -2,7 +2,7 @@ package com.evtaria.www.ui.fragment.home
 
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.R
-import com.evtaria.www.adapter.EvtaRia_ValidateHader
+import com.evtaria.www.adapter.EvtaRia_PickedImageAdapter
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -25,7 +25,7 @@ class EvtaRia_CertBalanceActivityTest : EvtaRia_TestSupport() {
         val form = Robolectric.buildActivity(EvtaRia_CertBalanceActivity::class.java).setup().get()
         val b = form.mBinding
         val list = b.myScreenshotRecyclerView
-        val images = list.adapter as EvtaRia_ValidateHader
+        val images = list.adapter as EvtaRia_PickedImageAdapter
         fun tap(position: Int, id: Int) {
             waitFor { list.findViewHolderForAdapterPosition(position) != null }
             list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(id).performClick()
@@ -38,7 +38,7 @@ class EvtaRia_CertBalanceActivityTest : EvtaRia_TestSupport() {
         }
         waitFor { true }
         assertEquals(listOf("/p3.jpg", "/p2.jpg", "/p1.jpg"), images.data)
-        assertEquals(listOf(""), (b.myRealNameRecyclerView.adapter as EvtaRia_ValidateHader).data)
+        assertEquals(listOf(""), (b.myRealNameRecyclerView.adapter as EvtaRia_PickedImageAdapter).data)
         tap(1, R.id.ivClose)
         waitFor { true }
         assertEquals(listOf("/p3.jpg", "/p1.jpg", ""), images.data)

@@ -1,7 +1,7 @@
 package com.evtaria.www.ui.fragment.home
 
 import com.evtaria.www.EvtaRia_TestSupport
-import com.evtaria.www.adapter.EvtaRia_Capture
+import com.evtaria.www.adapter.EvtaRia_ShopGoodsAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 class EvtaRia_GuangboServiceActivityTest : EvtaRia_TestSupport() {
 
     private lateinit var screen: EvtaRia_GuangboServiceActivity
-    private val goods get() = screen.mBinding.myRecyclerView.adapter as EvtaRia_Capture
+    private val goods get() = screen.mBinding.myRecyclerView.adapter as EvtaRia_ShopGoodsAdapter
     private fun own(keyword: String = "") =
         server.goods.filter { it["merId"] == "m05" && (it["goodsTitle"] as String).contains(keyword) }.map { it["orderId"] }
 

@@ -2,7 +2,7 @@ package com.evtaria.www.ui.fragment.home
 
 import android.view.View
 import com.evtaria.www.EvtaRia_TestSupport
-import com.evtaria.www.adapter.EvtaRia_Matter
+import com.evtaria.www.adapter.EvtaRia_PayTypeAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,7 +37,7 @@ class EvtaRia_IndicatorActivityTest : EvtaRia_TestSupport() {
         assertEquals("合计：￥520.00", screen.mBinding.tvOderAllPrice.text.toString())
         screen.mBinding.tvPay.performClick()
         val checkout = started(screen) as EvtaRia_VersionBannerActivity
-        val channels = { (checkout.mBinding.rcPayType.adapter as EvtaRia_Matter).data }
+        val channels = { (checkout.mBinding.rcPayType.adapter as EvtaRia_PayTypeAdapter).data }
         waitFor { channels().size == 4 }
         checkout.mBinding.rcPayType.scrollToPosition(3)
         clickItem(checkout.mBinding.rcPayType, 3)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.R
-import com.evtaria.www.adapter.EvtaRia_Capture
+import com.evtaria.www.adapter.EvtaRia_ShopGoodsAdapter
 import com.evtaria.www.ui.fragment.my.EvtaRia_CustomerActivity
 import com.evtaria.www.ui.fragment.my.EvtaRia_TableActivity
 import com.tencent.qcloud.tuicore.util.MySPUtils
@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 class EvtaRia_InfoGpsdelineActivityTest : EvtaRia_TestSupport() {
 
     private lateinit var screen: EvtaRia_InfoGpsdelineActivity
-    private val orders get() = screen.mBinding.myRecyclerView.adapter as EvtaRia_Capture
+    private val orders get() = screen.mBinding.myRecyclerView.adapter as EvtaRia_ShopGoodsAdapter
     private fun text(id: Int) = screen.findViewById<TextView>(id)
     private fun own() = server.goods.filter { it["merId"] == "m05" }.map { it["orderId"] }
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.R
-import com.evtaria.www.adapter.EvtaRia_Aboutus
-import com.evtaria.www.adapter.EvtaRia_Capture
+import com.evtaria.www.adapter.EvtaRia_ShopGameAdapter
+import com.evtaria.www.adapter.EvtaRia_ShopGoodsAdapter
 import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.ui.fragment.my.EvtaRia_TableActivity
 import com.lxj.xpopup.core.BasePopupView
@@ -26,7 +26,7 @@ class EvtaRia_MealRentorderActivityTest : EvtaRia_TestSupport() {
 
     private lateinit var controller: ActivityController<EvtaRia_MealRentorderActivity>
     private val screen get() = controller.get()
-    private val orders get() = screen.mBinding.myRecyclerView.adapter as EvtaRia_Capture
+    private val orders get() = screen.mBinding.myRecyclerView.adapter as EvtaRia_ShopGoodsAdapter
     private val games get() = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.merchatGameRecyclerView)
     private fun text(id: Int) = screen.findViewById<TextView>(id)
 
@@ -61,7 +61,7 @@ class EvtaRia_MealRentorderActivityTest : EvtaRia_TestSupport() {
     @Test
     fun gamesShowTheirCountsAndTheFirstGamesGoods() {
         open()
-        val adapter = games.adapter as EvtaRia_Aboutus
+        val adapter = games.adapter as EvtaRia_ShopGameAdapter
         assertEquals(listOf("1", "2", "3", "5"), adapter.data.map { it?.gameId })
         assertTrue(adapter.data[0]!!.myStatus)
         assertEquals("成品号 2", text(R.id.tvChenPinHao).text)
@@ -78,7 +78,7 @@ class EvtaRia_MealRentorderActivityTest : EvtaRia_TestSupport() {
         clickItem(games, 1)
         waitFor { orders.data.map { it.orderId } == ids("2", "3") }
         assertEquals(View.GONE, text(R.id.tvChenPinHao).visibility)
-        assertTrue((games.adapter as EvtaRia_Aboutus).data[1]!!.myStatus)
+        assertTrue((games.adapter as EvtaRia_ShopGameAdapter).data[1]!!.myStatus)
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.evtaria.www.ui.fragment.home
 
 import com.evtaria.www.EvtaRia_TestSupport
-import com.evtaria.www.adapter.EvtaRia_HaderSign
-import com.evtaria.www.adapter.EvtaRia_Received
+import com.evtaria.www.adapter.EvtaRia_MerchantPrivilegeAdapter
+import com.evtaria.www.adapter.EvtaRia_MerchantMealPlanAdapter
 import com.evtaria.www.bean.EvtaRia_MealBean
 import com.evtaria.www.ui.EvtaRia_QzscActivity
 import org.junit.Assert.assertEquals
@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 class EvtaRia_RightActivityTest : EvtaRia_TestSupport() {
 
     private lateinit var screen: EvtaRia_RightActivity
-    private val plans get() = screen.mBinding.mySetmealRecyclerView.adapter as EvtaRia_Received
+    private val plans get() = screen.mBinding.mySetmealRecyclerView.adapter as EvtaRia_MerchantMealPlanAdapter
 
     private fun open() {
         screen = openEntry("EvtaRia_RightActivity 3") as EvtaRia_RightActivity
@@ -32,7 +32,7 @@ class EvtaRia_RightActivityTest : EvtaRia_TestSupport() {
         with(screen.mBinding) {
             assertEquals(listOf("租号大商家", "租号大商家"), listOf(myTitleBar.tvTitle.text.toString(), tvTopTitle.text.toString()))
             assertTrue(tvContext.text.startsWith("1. 缴纳保证金:本业务需要缴纳200保证金"))
-            assertEquals(6, (myTeQuanRecyclerView.adapter as EvtaRia_HaderSign).data.size)
+            assertEquals(6, (myTeQuanRecyclerView.adapter as EvtaRia_MerchantPrivilegeAdapter).data.size)
             assertEquals(listOf("200.00", "0.00", "200.00"), listOf(tvBusinessDepositPrice, tvHasPayDepositAmt, tvNeedDepositAmt).map { it.text.toString() })
         }
         assertEquals(listOf("31" to true, "32" to false), plans.data.map { it!!.id to it.myStatus })

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.evtaria.server.EvtaRia_StandInServer
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.R
-import com.evtaria.www.adapter.EvtaRia_Sale
-import com.evtaria.www.adapter.EvtaRia_VideocertificationcenterLottery
+import com.evtaria.www.adapter.EvtaRia_HotGameChipAdapter
+import com.evtaria.www.adapter.EvtaRia_SearchGoodsAdapter
 import com.evtaria.www.bean.EvtaRia_ListRefreshEventBean
 import com.evtaria.www.bean.EvtaRia_GameBean
 import com.lxj.xpopup.core.BasePopupView
@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowToast
 class EvtaRia_SearchmerchanthomepageHttpsActivityTest : EvtaRia_TestSupport() {
 
     private lateinit var screen: EvtaRia_SearchmerchanthomepageHttpsActivity
-    private val games get() = screen.mBinding.myHomeMenuRecyclerView.adapter as EvtaRia_Sale
-    private val orders get() = screen.mBinding.myRecyclerView.adapter as EvtaRia_VideocertificationcenterLottery
+    private val games get() = screen.mBinding.myHomeMenuRecyclerView.adapter as EvtaRia_HotGameChipAdapter
+    private val orders get() = screen.mBinding.myRecyclerView.adapter as EvtaRia_SearchGoodsAdapter
     private val ids get() = orders.data.map { it.orderId }
 
     @Before

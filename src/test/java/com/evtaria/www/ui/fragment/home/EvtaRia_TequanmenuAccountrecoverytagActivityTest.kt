@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.inputmethod.EditorInfo
 import com.evtaria.server.EvtaRia_StandInServer
 import com.evtaria.www.EvtaRia_TestSupport
-import com.evtaria.www.adapter.EvtaRia_VideocertificationcenterLottery
+import com.evtaria.www.adapter.EvtaRia_SearchGoodsAdapter
 import com.evtaria.www.bean.EvtaRia_SearchHistoryBean
 import com.evtaria.www.bean.EvtaRia_GameBean
 import com.google.gson.Gson
@@ -41,7 +41,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivityTest : EvtaRia_TestSupport() {
         waitFor { screen.mViewModel.postSearchOrderSuccess.value !== old }
     }
 
-    private fun shown() = (screen.mBinding.myHomeRecyclerView.adapter as EvtaRia_VideocertificationcenterLottery).data
+    private fun shown() = (screen.mBinding.myHomeRecyclerView.adapter as EvtaRia_SearchGoodsAdapter).data
 
     private fun shownIds() = shown().map { it.orderId }
 

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.evtaria.www.EvtaRia_TestSupport
-import com.evtaria.www.adapter.EvtaRia_Matter
+import com.evtaria.www.adapter.EvtaRia_PayTypeAdapter
 import com.evtaria.www.bean.EvtaRia_ConfirmOrderBean
 import com.evtaria.www.ui.fragment.main.EvtaRia_SearchmerchanthomepageOnlyActivity
 import com.evtaria.www.ui.pup.EvtaRia_CheckoutPayQrPopupView
@@ -29,7 +29,7 @@ class EvtaRia_VersionBannerActivityTest : EvtaRia_TestSupport() {
     private lateinit var business: EvtaRia_BusinessActivity
     private lateinit var controller: ActivityController<EvtaRia_VersionBannerActivity>
     private lateinit var screen: EvtaRia_VersionBannerActivity
-    private val channels get() = screen.mBinding.rcPayType.adapter as EvtaRia_Matter
+    private val channels get() = screen.mBinding.rcPayType.adapter as EvtaRia_PayTypeAdapter
 
     private fun checkout() {
         business = buy("1002")

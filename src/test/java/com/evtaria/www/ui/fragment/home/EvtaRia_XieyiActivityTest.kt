@@ -3,8 +3,8 @@ package com.evtaria.www.ui.fragment.home
 import android.view.ViewGroup
 import com.evtaria.server.EvtaRia_StandInServer
 import com.evtaria.www.EvtaRia_TestSupport
-import com.evtaria.www.adapter.EvtaRia_Sale
-import com.evtaria.www.adapter.EvtaRia_SecurityFragment
+import com.evtaria.www.adapter.EvtaRia_HotGameChipAdapter
+import com.evtaria.www.adapter.EvtaRia_FilteredGoodsAdapter
 import com.evtaria.www.bean.EvtaRia_ListRefreshEventBean
 import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -22,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 class EvtaRia_XieyiActivityTest : EvtaRia_TestSupport() {
 
     private lateinit var screen: EvtaRia_XieyiActivity
-    private val games get() = screen.mBinding.myHomeMenuRecyclerView.adapter as EvtaRia_Sale
-    private val orders get() = screen.mBinding.myRecyclerView.adapter as EvtaRia_SecurityFragment
+    private val games get() = screen.mBinding.myHomeMenuRecyclerView.adapter as EvtaRia_HotGameChipAdapter
+    private val orders get() = screen.mBinding.myRecyclerView.adapter as EvtaRia_FilteredGoodsAdapter
 
     @Before
     fun open() {

@@ -152,7 +152,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivityTest : EvtaRia_TestSupp
         val b = form.mBinding
         waitFor { b.edTitle.text.toString() == "旧标题" }
         // The images keep their stored order.
-        assertEquals(images + "", (b.myDescribeRecyclerView.adapter as com.evtaria.www.adapter.EvtaRia_ValidateHader).data)
+        assertEquals(images + "", (b.myDescribeRecyclerView.adapter as com.evtaria.www.adapter.EvtaRia_PickedImageAdapter).data)
         assertEquals("青龙服", b.tvGameAreaClothing.text.toString())
         b.edTitle.setText("新标题")
         b.llTongYi.performClick()

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.R
-import com.evtaria.www.adapter.EvtaRia_ScreenshotAccountrecovery
+import com.evtaria.www.adapter.EvtaRia_GameSectionAdapter
 import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.ui.fragment.home.EvtaRia_TequanmenuAccountrecoverytagActivity
 import org.junit.Assert.assertEquals
@@ -32,7 +32,7 @@ class EvtaRia_SettingActivityTest : EvtaRia_TestSupport() {
         val intent = Intent(RuntimeEnvironment.getApplication(), EvtaRia_SettingActivity::class.java).putExtra("itemType", "1")
         val picker = Robolectric.buildActivity(EvtaRia_SettingActivity::class.java, intent).setup().get()
         val sections = picker.mBinding.myRecyclerView
-        val adapter = sections.adapter as EvtaRia_ScreenshotAccountrecovery
+        val adapter = sections.adapter as EvtaRia_GameSectionAdapter
         waitFor { adapter.itemCount > 1 && adapter.data[0].record != null }
         assertEquals(server.games.size, adapter.data[0].record!!.size)
         val rentable = server.games.filter { g -> server.goods.any { it["gameId"] == g["gameId"] && it["productType"] == "3" } }

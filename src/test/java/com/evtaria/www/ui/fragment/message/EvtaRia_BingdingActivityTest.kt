@@ -1,7 +1,7 @@
 package com.evtaria.www.ui.fragment.message
 
 import com.evtaria.www.EvtaRia_TestSupport
-import com.evtaria.www.adapter.EvtaRia_Preferences
+import com.evtaria.www.adapter.EvtaRia_ChoseGoodsAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 class EvtaRia_BingdingActivityTest : EvtaRia_TestSupport() {
 
     private lateinit var screen: EvtaRia_BingdingActivity
-    private val goods get() = screen.mBinding.myRecyclerView.adapter as EvtaRia_Preferences
+    private val goods get() = screen.mBinding.myRecyclerView.adapter as EvtaRia_ChoseGoodsAdapter
 
     private fun open() {
         screen = openEntry("EvtaRia_BingdingActivity") as EvtaRia_BingdingActivity

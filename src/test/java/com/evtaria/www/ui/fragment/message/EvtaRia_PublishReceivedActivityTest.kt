@@ -1,7 +1,7 @@
 package com.evtaria.www.ui.fragment.message
 
 import com.evtaria.www.EvtaRia_TestSupport
-import com.evtaria.www.adapter.EvtaRia_PhoneChoice
+import com.evtaria.www.adapter.EvtaRia_TradeMessageAdapter
 import com.evtaria.www.ui.fragment.home.EvtaRia_BusinessActivity
 import com.evtaria.www.ui.fragment.my.EvtaRia_TableActivity
 import com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act.EvtaRia_AccountrecoveryActivity
@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class EvtaRia_PublishReceivedActivityTest : EvtaRia_TestSupport() {
 
     private lateinit var screen: EvtaRia_PublishReceivedActivity
-    private val messages get() = screen.mBinding.myRecyclerView.adapter as EvtaRia_PhoneChoice
+    private val messages get() = screen.mBinding.myRecyclerView.adapter as EvtaRia_TradeMessageAdapter
 
     private fun open() {
         screen = openEntry("EvtaRia_PublishReceivedActivity") as EvtaRia_PublishReceivedActivity

@@ -3,7 +3,7 @@ package com.evtaria.www.ui.fragment.my
 import android.view.View
 import com.evtaria.www.EvtaRia_TestSupport
 import com.evtaria.www.R
-import com.evtaria.www.adapter.EvtaRia_GoodsDonwload
+import com.evtaria.www.adapter.EvtaRia_ShopEvaluateAdapter
 import com.evtaria.www.ui.fragment.home.EvtaRia_InfoGpsdelineActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class EvtaRia_TableActivityTest : EvtaRia_TestSupport() {
 
     private lateinit var screen: EvtaRia_TableActivity
-    private val reviews get() = screen.mBinding.myRecyclerView.adapter as EvtaRia_GoodsDonwload
+    private val reviews get() = screen.mBinding.myRecyclerView.adapter as EvtaRia_ShopEvaluateAdapter
     private fun own(star: Int? = null) =
         server.evaluates.filter { it["merId"] == "m05" && (star == null || it["star"] == star.toLong()) }.map { it["evaluateId"] }
 

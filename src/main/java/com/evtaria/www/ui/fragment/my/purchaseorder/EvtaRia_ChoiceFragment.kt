@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.evtaria.www.R
-import com.evtaria.www.adapter.EvtaRia_Permanentcovermenu
+import com.evtaria.www.adapter.EvtaRia_OrderTabPagerAdapter
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.base.BaseVmFragment
 import com.evtaria.www.databinding.EvtariaMoerBinding
@@ -26,7 +26,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  * Purchase order tabs: five titles, each with its own order list page filtered by a type string.
  */
 class EvtaRia_ChoiceFragment:BaseVmFragment<EvtariaMoerBinding,BaseViewModel>(){
-    private var pagerAdapter: EvtaRia_Permanentcovermenu? = null
+    private var pagerAdapter: EvtaRia_OrderTabPagerAdapter? = null
     private val titles = mutableListOf<String>()
     private val fragments = mutableListOf<Fragment>()
 
@@ -65,7 +65,7 @@ class EvtaRia_ChoiceFragment:BaseVmFragment<EvtariaMoerBinding,BaseViewModel>(){
     }
     override fun initData(){
         //设置页面内容
-        pagerAdapter = EvtaRia_Permanentcovermenu(childFragmentManager,fragments)
+        pagerAdapter = EvtaRia_OrderTabPagerAdapter(childFragmentManager,fragments)
         mBinding.planViewPager.adapter = pagerAdapter
         // Every page is kept alive, so switching tabs does not rebuild the order lists.
         mBinding.planViewPager.offscreenPageLimit = fragments.size

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.evtaria.www.R
-import com.evtaria.www.adapter.EvtaRia_Permanentcovermenu as FragmentStateAdapter
+import com.evtaria.www.adapter.EvtaRia_OrderTabPagerAdapter
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.base.BaseVmFragment
 import com.evtaria.www.databinding.EvtariaApplyforaftersalesserviceJyxzBinding
@@ -36,7 +36,7 @@ class EvtaRia_AnquanFragment : BaseVmFragment<EvtariaApplyforaftersalesserviceJy
 
     private val titles = ArrayList<String>()
     private val fragments = ArrayList<Fragment>()
-    private lateinit var pagerAdapter : FragmentStateAdapter
+    private lateinit var pagerAdapter : EvtaRia_OrderTabPagerAdapter
     override fun initView() {
         titles.add("全部")
         titles.add("租用中")
@@ -54,7 +54,7 @@ class EvtaRia_AnquanFragment : BaseVmFragment<EvtariaApplyforaftersalesserviceJy
     override fun initData() {
         // The pager pages come from fragments while the indicator count comes from titles, so both
         // lists must stay the same length and order.
-        pagerAdapter = FragmentStateAdapter(childFragmentManager,fragments)
+        pagerAdapter = EvtaRia_OrderTabPagerAdapter(childFragmentManager,fragments)
 
         mBinding.planViewPager.setAdapter(pagerAdapter)
 

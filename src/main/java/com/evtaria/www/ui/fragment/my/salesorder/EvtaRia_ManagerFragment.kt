@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.evtaria.www.R
-import com.evtaria.www.adapter.EvtaRia_Permanentcovermenu
+import com.evtaria.www.adapter.EvtaRia_OrderTabPagerAdapter
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.base.BaseVmFragment
 import com.evtaria.www.databinding.EvtariaGoodsdetailsconfvalsCleanBinding
@@ -38,7 +38,7 @@ class EvtaRia_ManagerFragment : BaseVmFragment<EvtariaGoodsdetailsconfvalsCleanB
 
     private val titles = ArrayList<String>()
     private val fragments = ArrayList<Fragment>()
-    private lateinit var pagerAdapter : EvtaRia_Permanentcovermenu
+    private lateinit var pagerAdapter : EvtaRia_OrderTabPagerAdapter
     override fun initView() {
         // Read in initView so it is set before initData chooses the starting tab.
         payStatus = arguments?.getString("payStatus").toString()
@@ -71,7 +71,7 @@ class EvtaRia_ManagerFragment : BaseVmFragment<EvtariaGoodsdetailsconfvalsCleanB
     override fun initData() {
         // The indicator count comes from titles, so titles and fragments must stay the same length
         // and order.
-        pagerAdapter = EvtaRia_Permanentcovermenu(childFragmentManager,fragments)
+        pagerAdapter = EvtaRia_OrderTabPagerAdapter(childFragmentManager,fragments)
 
         mBinding.planViewPager.setAdapter(pagerAdapter)
         // The limit equals the page count (5), so every tab page is kept alive instead of being

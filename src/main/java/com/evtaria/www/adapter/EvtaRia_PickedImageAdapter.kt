@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evtaria.www.R
 
 /** Picked images (local paths or addresses) with a delete mark; an empty item is the add slot. */
-class EvtaRia_ValidateHader : BaseQuickAdapter<String, BaseViewHolder>(R.layout.evtaria_item_image) {
+class EvtaRia_PickedImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.evtaria_item_image) {
 
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.setGone(R.id.ivClose, item.isEmpty()).setGone(R.id.myHeaderBgAdd, item.isNotEmpty())

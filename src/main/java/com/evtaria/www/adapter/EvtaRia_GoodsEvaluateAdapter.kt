@@ -8,7 +8,7 @@ import com.evtaria.www.bean.EvtaRia_GoodsEvaluateBean
 import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
 
 /** The evaluations of one paid goods: buyer, stars, time and text. */
-class EvtaRia_BindingManifest :
+class EvtaRia_GoodsEvaluateAdapter :
     BaseQuickAdapter<EvtaRia_GoodsEvaluateBean, BaseViewHolder>(R.layout.evtaria_item_evaluate) {
 
     override fun convert(holder: BaseViewHolder, item: EvtaRia_GoodsEvaluateBean) {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evtaria.www.R
 import com.evtaria.www.bean.EvtaRia_GameBean
 /** A shop's games; the game whose myStatus is set shows selected. */
-class EvtaRia_Aboutus :
+class EvtaRia_ShopGameAdapter :
     BaseQuickAdapter<EvtaRia_GameBean?, BaseViewHolder>(R.layout.evtaria_item_text) {
 
     override fun convert(holder: BaseViewHolder, item: EvtaRia_GameBean?) {

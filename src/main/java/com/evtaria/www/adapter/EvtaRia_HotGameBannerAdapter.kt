@@ -6,16 +6,12 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
 import com.evtaria.www.R
-import com.evtaria.www.bean.EvtaRia_DealNoticeBean
-/** The deal notices' banner rows: who sold or bought an account for how much; a tap hands the row to listener. */
-class EvtaRia_VideoauthenticationSettings(
-    private val list: List<EvtaRia_DealNoticeBean?>,
-    private val listener: OnBackClickListener
+import com.evtaria.www.bean.EvtaRia_GameBean
+/** The hot-game banner's rows: one game each, a tap hands the game to onClick. */
+class EvtaRia_HotGameBannerAdapter(
+    private val list: List<EvtaRia_GameBean?>,
+    private val onClick: (EvtaRia_GameBean?) -> Unit
 ) : BaseAdapter() {
-
-    interface OnBackClickListener {
-        fun onItem(item: EvtaRia_DealNoticeBean?)
-    }
 
     override fun getCount() = list.size
 
@@ -25,9 +21,8 @@ class EvtaRia_VideoauthenticationSettings(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = convertView ?: LayoutInflater.from(parent.context).inflate(R.layout.evtaria_item_text, parent, false)
-        val item = list[position]
-        view.findViewById<TextView>(R.id.tvName).text = "${item?.nickName} ${item?.saleOrBuyAcc} ￥${item?.amt}"
-        view.setOnClickListener { listener.onItem(item) }
+        view.findViewById<TextView>(R.id.tvName).text = "热门：${list[position]?.gameName}"
+        view.setOnClickListener { onClick(list[position]) }
         return view
     }
 }

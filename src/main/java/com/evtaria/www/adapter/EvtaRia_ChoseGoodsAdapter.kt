@@ -7,7 +7,7 @@ import com.evtaria.www.R
 import com.evtaria.www.bean.EvtaRia_ChoseGoodsBean
 
 /** Goods to pick: the check mark shows selected while choseStatus is set. */
-class EvtaRia_Preferences :
+class EvtaRia_ChoseGoodsAdapter :
     BaseQuickAdapter<EvtaRia_ChoseGoodsBean?, BaseViewHolder>(R.layout.evtaria_item_chose_goods) {
 
     override fun convert(holder: BaseViewHolder, item: EvtaRia_ChoseGoodsBean?) {

@@ -6,12 +6,16 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
 import com.evtaria.www.R
-import com.evtaria.www.bean.EvtaRia_GameBean
-/** The hot-game banner's rows: one game each, a tap hands the game to onClick. */
-class EvtaRia_JuhezhifuSigning(
-    private val list: List<EvtaRia_GameBean?>,
-    private val onClick: (EvtaRia_GameBean?) -> Unit
+import com.evtaria.www.bean.EvtaRia_DealNoticeBean
+/** The deal notices' banner rows: who sold or bought an account for how much; a tap hands the row to listener. */
+class EvtaRia_DealNoticeBannerAdapter(
+    private val list: List<EvtaRia_DealNoticeBean?>,
+    private val listener: OnDealNoticeClickListener
 ) : BaseAdapter() {
+
+    interface OnDealNoticeClickListener {
+        fun onItem(item: EvtaRia_DealNoticeBean?)
+    }
 
     override fun getCount() = list.size
 
@@ -21,8 +25,9 @@ class EvtaRia_JuhezhifuSigning(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = convertView ?: LayoutInflater.from(parent.context).inflate(R.layout.evtaria_item_text, parent, false)
-        view.findViewById<TextView>(R.id.tvName).text = "热门：${list[position]?.gameName}"
-        view.setOnClickListener { onClick(list[position]) }
+        val item = list[position]
+        view.findViewById<TextView>(R.id.tvName).text = "${item?.nickName} ${item?.saleOrBuyAcc} ￥${item?.amt}"
+        view.setOnClickListener { listener.onItem(item) }
         return view
     }
 }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evtaria.www.R
 import com.evtaria.www.bean.EvtaRia_MealBean
 /** A tier's plans: months and fee, the chosen one (myStatus) checked. */
-class EvtaRia_Received :
+class EvtaRia_MerchantMealPlanAdapter :
     BaseQuickAdapter<EvtaRia_MealBean?, BaseViewHolder>(R.layout.evtaria_item_check) {
 
     override fun convert(holder: BaseViewHolder, item: EvtaRia_MealBean?) {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evtaria.www.R
 
 /** An account's tags. */
-class EvtaRia_ZhezhaoMyggreementwebview(tags: MutableList<String>) :
+class EvtaRia_AccountTagAdapter(tags: MutableList<String>) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.evtaria_item_text, tags) {
 
     override fun convert(holder: BaseViewHolder, item: String) {

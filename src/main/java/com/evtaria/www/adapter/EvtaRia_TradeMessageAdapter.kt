@@ -6,7 +6,7 @@ import com.evtaria.www.R
 import com.evtaria.www.bean.EvtaRia_MsgBean
 
 /** Messages: title, time, content. */
-class EvtaRia_PhoneChoice : BaseQuickAdapter<EvtaRia_MsgBean, BaseViewHolder>(R.layout.evtaria_item_msg) {
+class EvtaRia_TradeMessageAdapter : BaseQuickAdapter<EvtaRia_MsgBean, BaseViewHolder>(R.layout.evtaria_item_msg) {
 
     override fun convert(holder: BaseViewHolder, item: EvtaRia_MsgBean) {
         holder.setText(R.id.tvTitle, item.title)

@@ -6,7 +6,7 @@ import com.evtaria.www.R
 import com.evtaria.www.bean.PermCover
 
 /** The confirm screen's covers: name and price, the chosen one (choseStatus) checked. */
-class EvtaRia_Self : BaseQuickAdapter<PermCover, BaseViewHolder>(R.layout.evtaria_item_check) {
+class EvtaRia_PermCoverAdapter : BaseQuickAdapter<PermCover, BaseViewHolder>(R.layout.evtaria_item_check) {
 
     override fun convert(holder: BaseViewHolder, item: PermCover) {
         holder.setText(R.id.tvName, if (item.permType == "1") "${item.name}  ￥${item.price}" else item.name)

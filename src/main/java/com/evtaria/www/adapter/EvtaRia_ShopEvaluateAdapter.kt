@@ -8,7 +8,7 @@ import com.evtaria.www.bean.EvtaRia_GoodsEvaluateBean
 import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
 
 /** A shop's evaluations: buyer, stars, time, text and the goods evaluated. */
-class EvtaRia_GoodsDonwload :
+class EvtaRia_ShopEvaluateAdapter :
     BaseQuickAdapter<EvtaRia_GoodsEvaluateBean, BaseViewHolder>(R.layout.evtaria_item_evaluate) {
 
     override fun convert(holder: BaseViewHolder, item: EvtaRia_GoodsEvaluateBean) {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evtaria.www.R
 
 /** The recycling page's rows, each shown as its text. */
-class EvtaRia_Index : BaseQuickAdapter<String, BaseViewHolder>(R.layout.evtaria_item_text) {
+class EvtaRia_AccountRecycleRowAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.evtaria_item_text) {
 
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.setText(R.id.tvName, item)

@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evtaria.www.R
 import com.evtaria.www.bean.EvtaRia_IndexOrderRecordBean
 
-/** The goods list's orders (an adapter despite its name): title, game and area, price. */
-class EvtaRia_SecurityFragment :
+/** A list of goods: title, game and area, price. */
+class EvtaRia_HomeGoodsAdapter :
     BaseQuickAdapter<EvtaRia_IndexOrderRecordBean, BaseViewHolder>(R.layout.evtaria_item_order) {
 
     override fun convert(holder: BaseViewHolder, item: EvtaRia_IndexOrderRecordBean) {

@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evtaria.www.R
 import com.evtaria.www.bean.EvtaRia_IndexOrderRecordBean
 
-/** A list of goods: title, game and area, price. */
-class EvtaRia_CzzhStrings :
-    BaseQuickAdapter<EvtaRia_IndexOrderRecordBean, BaseViewHolder>(R.layout.evtaria_item_order) {
+/** The search results grid: title, game and area, price, and the entry to the seller's shop (llBusiness). */
+class EvtaRia_SearchGoodsAdapter :
+    BaseQuickAdapter<EvtaRia_IndexOrderRecordBean, BaseViewHolder>(R.layout.evtaria_item_search_goods) {
 
     override fun convert(holder: BaseViewHolder, item: EvtaRia_IndexOrderRecordBean) {
         holder.setText(R.id.tvGoodsTitle, item.goodsTitle)

@@ -8,11 +8,11 @@ import com.evtaria.www.R
 import com.evtaria.www.bean.EvtaRia_GameLetterGroupBean
 import com.evtaria.www.bean.EvtaRia_GameBean
 /** The game picker's sections: a title (hidden while it has no games) over a grid of its games. */
-class EvtaRia_ScreenshotAccountrecovery :
+class EvtaRia_GameSectionAdapter :
     BaseQuickAdapter<EvtaRia_GameLetterGroupBean, BaseViewHolder>(R.layout.evtaria_item_identity) {
 
     /** Hears a tap on a game: the section and its position, the game and its position in it. */
-    interface OnClickItemClick {
+    interface OnGameClickListener {
         fun onItemClick(
             position: Int,
             item: EvtaRia_GameLetterGroupBean,
@@ -21,9 +21,9 @@ class EvtaRia_ScreenshotAccountrecovery :
         )
     }
 
-    private var onClickItemClick: OnClickItemClick? = null
+    private var onClickItemClick: OnGameClickListener? = null
 
-    fun setOnClickItemClick(listener: OnClickItemClick) {
+    fun setOnClickItemClick(listener: OnGameClickListener) {
         onClickItemClick = listener
     }
 

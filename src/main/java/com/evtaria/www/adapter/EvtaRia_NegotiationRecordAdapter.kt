@@ -6,7 +6,7 @@ import com.evtaria.www.R
 import com.evtaria.www.bean.EvtaRia_TalkRecordBean
 
 /** Negotiation records: who, when, what was said. */
-class EvtaRia_BankbgSearch :
+class EvtaRia_NegotiationRecordAdapter :
     BaseQuickAdapter<EvtaRia_TalkRecordBean, BaseViewHolder>(R.layout.evtaria_item_talk_record) {
 
     override fun convert(holder: BaseViewHolder, item: EvtaRia_TalkRecordBean) {
