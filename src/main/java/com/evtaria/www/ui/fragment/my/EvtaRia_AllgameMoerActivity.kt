@@ -14,8 +14,7 @@ import android.webkit.WebViewClient
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaJsdzBinding
-import com.evtaria.www.view.EvtaRia_Multiselect
-
+import com.evtaria.www.view.EvtaRia_BlobDownloadJsBridge
 class EvtaRia_AllgameMoerActivity : BaseVmActivity<EvtariaJsdzBinding, BaseViewModel>() {
     /**
      * One request code covers both chooser branches, so onActivityResult answers the same pending
@@ -85,7 +84,7 @@ class EvtaRia_AllgameMoerActivity : BaseVmActivity<EvtariaJsdzBinding, BaseViewM
 
         val settings = mBinding.myWebView.settings
         // 导出JS方法
-        val multiselect = EvtaRia_Multiselect(this)
+        val multiselect = EvtaRia_BlobDownloadJsBridge(this)
         // The page's scripts reach this object as window.Android.
         mBinding.myWebView.addJavascriptInterface(multiselect, "Android")
         // DownloadManager accepts only http and https, so blob URLs are turned into data in the
@@ -102,7 +101,7 @@ class EvtaRia_AllgameMoerActivity : BaseVmActivity<EvtariaJsdzBinding, BaseViewM
                 downloadManager.enqueue(request)
             } else if (url.startsWith("blob:")) {
                 val blobString =
-                    EvtaRia_Multiselect.getBase64StringFromBlobUrl(url, url.split("?filename=")[1])
+                    EvtaRia_BlobDownloadJsBridge.getBase64StringFromBlobUrl(url, url.split("?filename=")[1])
                 mBinding.myWebView.loadUrl(blobString)
             }
         }

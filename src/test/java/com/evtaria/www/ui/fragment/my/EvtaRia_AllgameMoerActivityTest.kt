@@ -9,7 +9,7 @@ import android.os.Environment
 import android.util.Base64
 import android.webkit.WebChromeClient
 import com.evtaria.www.EvtaRia_TestSupport
-import com.evtaria.www.view.EvtaRia_Multiselect
+import com.evtaria.www.view.EvtaRia_BlobDownloadJsBridge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,7 +34,7 @@ class EvtaRia_AllgameMoerActivityTest : EvtaRia_TestSupport() {
     fun opensWithItsWebViewSetUp() {
         assertEquals("客户中心", screen.mBinding.myTitleBar.tvTitle.text.toString())
         assertTrue(screen.mBinding.myWebView.settings.run { javaScriptEnabled && domStorageEnabled })
-        assertTrue(web.getJavascriptInterface("Android") is EvtaRia_Multiselect)
+        assertTrue(web.getJavascriptInterface("Android") is EvtaRia_BlobDownloadJsBridge)
     }
 
     @Test
@@ -65,7 +65,7 @@ class EvtaRia_AllgameMoerActivityTest : EvtaRia_TestSupport() {
         assertTrue(web.lastLoadedUrl.startsWith("javascript:") && web.lastLoadedUrl.contains("'log.txt'"))
         // What the page's script then hands back through the bridge.
         val data = "data:text/plain;base64," + Base64.encodeToString("hello".toByteArray(), Base64.NO_WRAP)
-        (web.getJavascriptInterface("Android") as EvtaRia_Multiselect).getBase64FromBlobData(data, "log.txt")
+        (web.getJavascriptInterface("Android") as EvtaRia_BlobDownloadJsBridge).getBase64FromBlobData(data, "log.txt")
         assertEquals("hello", File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "log.txt").readText())
     }
 }

@@ -13,7 +13,7 @@ import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.base.BaseVmFragment
 import com.evtaria.www.databinding.EvtariaMoerBinding
 import com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.EvtaRia_SuccessfullypublishedDefultFragment
-import com.evtaria.www.view.EvtaRia_QianyueshangjiaBaozhengyewuView
+import com.evtaria.www.view.EvtaRia_OrderTabTitleView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -82,7 +82,7 @@ class EvtaRia_ChoiceFragment:BaseVmFragment<EvtariaMoerBinding,BaseViewModel>(){
             override fun getCount() = titles.size
 
             override fun getTitleView(context: Context?, pos: Int): IPagerTitleView {
-                val titleView = EvtaRia_QianyueshangjiaBaozhengyewuView(context!!)
+                val titleView = EvtaRia_OrderTabTitleView(context!!)
                 // The first tab gets 16dp of left padding, the others 12dp, and all get 12dp on
                 // the right.
                 if (pos == 0) {

@@ -12,7 +12,7 @@ import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.base.BaseVmFragment
 import com.evtaria.www.databinding.EvtariaApplyforaftersalesserviceJyxzBinding
 import com.evtaria.www.ui.fragment.my.salesorder.salesrentorderfgt.EvtaRia_RentnumberconfirmorderpackageRentingareaFragment
-import com.evtaria.www.view.EvtaRia_QianyueshangjiaBaozhengyewuView
+import com.evtaria.www.view.EvtaRia_OrderTabTitleView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -72,7 +72,7 @@ class EvtaRia_AnquanFragment : BaseVmFragment<EvtariaApplyforaftersalesserviceJy
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val titleView = EvtaRia_QianyueshangjiaBaozhengyewuView(context)
+                val titleView = EvtaRia_OrderTabTitleView(context)
 
                 // The first tab gets a wider left inset, 16dp instead of 12dp.
                 if (index == 0){

@@ -13,7 +13,7 @@ import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.base.BaseVmFragment
 import com.evtaria.www.databinding.EvtariaGoodsdetailsconfvalsCleanBinding
 import com.evtaria.www.ui.fragment.my.salesorder.salescommodityorderfgt.EvtaRia_DaijiedongFragment
-import com.evtaria.www.view.EvtaRia_QianyueshangjiaBaozhengyewuView
+import com.evtaria.www.view.EvtaRia_OrderTabTitleView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -97,7 +97,7 @@ class EvtaRia_ManagerFragment : BaseVmFragment<EvtariaGoodsdetailsconfvalsCleanB
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val titleView = EvtaRia_QianyueshangjiaBaozhengyewuView(context)
+                val titleView = EvtaRia_OrderTabTitleView(context)
                 if (index == 0){
                     titleView.setPadding(UIUtil.dip2px(requireContext(),16.0), 0,UIUtil.dip2px(requireContext(),12.0), 0)
                 } else {

@@ -11,7 +11,7 @@ import java.io.File
  * The customer centre page's bridge, window.Android: the page hands a blob download back as a
  * data URL, which is saved under its file name in the public Downloads folder.
  */
-class EvtaRia_Multiselect(context: Context) {
+class EvtaRia_BlobDownloadJsBridge(context: Context) {
 
     @JavascriptInterface
     fun getBase64FromBlobData(dataUrl: String, fileName: String) {
