@@ -5,14 +5,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evtaria.www.R
 import com.evtaria.www.bean.EvtaRia_GoodsEvaluateBean
-import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
-
+import com.evtaria.www.utils.EvtaRia_RoundedImageLoader
 /** A shop's evaluations: buyer, stars, time, text and the goods evaluated. */
 class EvtaRia_ShopEvaluateAdapter :
     BaseQuickAdapter<EvtaRia_GoodsEvaluateBean, BaseViewHolder>(R.layout.evtaria_item_evaluate) {
 
     override fun convert(holder: BaseViewHolder, item: EvtaRia_GoodsEvaluateBean) {
-        EvtaRia_ShapeChatselectproductlist.loadFilletedCorner(holder.getView(R.id.ivHeader), item.userHeadImg ?: "")
+        EvtaRia_RoundedImageLoader.loadFilletedCorner(holder.getView(R.id.ivHeader), item.userHeadImg ?: "")
         holder.setText(R.id.tvNickName, item.userNickName)
         holder.getView<RatingBar>(R.id.myRatingBar).rating = (item.star ?: 0).toFloat()
         holder.setText(R.id.tvTime, item.createTime)

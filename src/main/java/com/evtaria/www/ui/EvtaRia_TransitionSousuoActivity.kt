@@ -26,7 +26,7 @@ import com.evtaria.www.ui.fragment.main.EvtaRia_SettingActivity
 import com.evtaria.www.ui.fragment.main.EvtaRia_ShouhuActivity
 import com.evtaria.www.ui.pup.EvtaRia_PhoneCodeDialog
 import com.evtaria.www.utils.EvtaRia_AdapterActivity
-import com.evtaria.www.utils.EvtaRia_Mian
+import com.evtaria.www.utils.EvtaRia_ApkInstallCallbacks
 import com.yechaoa.yutilskt.ToastUtil
 import com.evtaria.www.ui.fragment.home.EvtaRia_AccountscreenshotActivity
 import com.evtaria.www.ui.fragment.home.EvtaRia_InfoGpsdelineActivity
@@ -79,7 +79,7 @@ class EvtaRia_TransitionSousuoActivity : AppCompatActivity() {
             }.show()
         },
         "EvtaRia_AdapterActivity" to { c ->
-            EvtaRia_AdapterActivity.sListener = object : EvtaRia_Mian.EvtaRia_ParamGray {
+            EvtaRia_AdapterActivity.sListener = object : EvtaRia_ApkInstallCallbacks.EvtaRia_InstallPermissionListener {
                 override fun permissionSuccess() = ToastUtil.show("已允许安装更新")
                 override fun permissionFail() = ToastUtil.show("未允许安装更新")
             }

@@ -26,7 +26,7 @@ public class EvtaRia_AdapterActivity extends AppCompatActivity {
     /**
      * Static, and cleared in onDestroy, so a listener has to be set before every launch.
      */
-    public static  EvtaRia_Mian.EvtaRia_ParamGray sListener;
+    public static  EvtaRia_ApkInstallCallbacks.EvtaRia_InstallPermissionListener sListener;
 
     private AlertDialog mAlertDialog;
 

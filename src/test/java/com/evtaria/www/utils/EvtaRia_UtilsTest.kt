@@ -45,23 +45,23 @@ class EvtaRia_UtilsTest : EvtaRia_TestSupport() {
 
     @Test
     fun doubleClickGuardHolds500ms() {
-        EvtaRia_Agree.initLastClickTime()
-        assertFalse(EvtaRia_Agree.isDoubleClick())
-        assertTrue(EvtaRia_Agree.isDoubleClick())
+        EvtaRia_DoubleClickGuard.initLastClickTime()
+        assertFalse(EvtaRia_DoubleClickGuard.isDoubleClick())
+        assertTrue(EvtaRia_DoubleClickGuard.isDoubleClick())
         Thread.sleep(520)
-        assertFalse(EvtaRia_Agree.isDoubleClick())
+        assertFalse(EvtaRia_DoubleClickGuard.isDoubleClick())
     }
 
     @Test
     fun deviceIdIsAndroidId() {
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3")
-        assertEquals("a1b2c3", EvtaRia_BindingIsoidi.getDeviceId(context))
+        assertEquals("a1b2c3", EvtaRia_DeviceIdUtils.getDeviceId(context))
     }
 
     @Test
     fun provinceAsksPermissionFirstThenAsksForGps() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val engine = EvtaRia_BaozhangEngine.getInstance()
+        val engine = EvtaRia_LocationHelper.getInstance()
         assertEquals("", engine.getProvince(activity, activity))
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
 
@@ -71,14 +71,14 @@ class EvtaRia_UtilsTest : EvtaRia_TestSupport() {
         assertEquals("请先打开GPS定位", ShadowToast.getTextOfLatestToast())
         val gps = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, gps.intent.action)
-        assertEquals(EvtaRia_BaozhangEngine.OPEN_GPS_CODE, gps.requestCode)
+        assertEquals(EvtaRia_LocationHelper.OPEN_GPS_CODE, gps.requestCode)
     }
 
     @Test
     fun compressEngineCallsBackOnceWhenAllAreDone() {
         val list = arrayListOf(image("a.jpg"), image("b.jpg")).mapTo(ArrayList()) { LocalMedia.generateLocalMedia(context, it.path) }
         var calls = 0
-        EvtaRia_After().onStartCompress(context, list) { calls++ }
+        EvtaRia_CompressEngine().onStartCompress(context, list) { calls++ }
         waitFor { calls > 0 }
         waitFor { true }
         assertEquals(1, calls)
@@ -98,7 +98,7 @@ class EvtaRia_UtilsTest : EvtaRia_TestSupport() {
         val fragment = CropHost()
         activity.supportFragmentManager.beginTransaction().add(fragment, "crop").commitNow()
         val out = File(context.cacheDir, "crop").apply { mkdirs() }
-        EvtaRia_Automaticregistrationauthorization(out.path, UCrop.Options())
+        EvtaRia_CropEditInterceptor(out.path, UCrop.Options())
             .onStartMediaEdit(fragment, LocalMedia.generateLocalMedia(context, image("c.jpg").path), 69)
         waitFor { fragment.result != null }
         val cropped = File((fragment.result!!.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT))!!.path!!)

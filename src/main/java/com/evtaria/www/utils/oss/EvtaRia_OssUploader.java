@@ -24,7 +24,7 @@ import java.util.UUID;
 public class EvtaRia_OssUploader {
 
     /** Hears how an upload goes; every call comes on the main thread. */
-    public interface EvtaRia_InterceptorZone {
+    public interface EvtaRia_OssUploadListener {
         /** The addresses, in the order of the paths given. */
         void onSuccess(List<String> allPath);
 
@@ -68,7 +68,7 @@ public class EvtaRia_OssUploader {
     }
 
     /** Sends the files one after another on a worker thread. */
-    public void uploadMultipart(List<String> paths, EvtaRia_InterceptorZone callback) {
+    public void uploadMultipart(List<String> paths, EvtaRia_OssUploadListener callback) {
         List<String> files = new ArrayList<>(paths);
         new Thread(() -> {
             List<String> urls = new ArrayList<>();

@@ -7,8 +7,7 @@ import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaDelegateBinding
 import com.evtaria.www.databinding.EvtariaXdtmActivityphotoviewBinding
 import com.evtaria.www.ui.viewmodel.EvtaRia_EvaluationDetailViewModel
-import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
-
+import com.evtaria.www.utils.EvtaRia_RoundedImageLoader
     class EvtaRia_AccountscreenshotActivity : BaseVmActivity<EvtariaXdtmActivityphotoviewBinding, EvtaRia_EvaluationDetailViewModel>() {
         companion object {
             /**
@@ -51,7 +50,7 @@ import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
         override fun observe() {
             mViewModel.postOrderQryPayGoodsEvaSuccess.observe(this) {
                 // A null avatar is loaded as an empty path rather than skipping the load.
-                EvtaRia_ShapeChatselectproductlist.loadFilletedCorner(mBinding.ivHeaderImage, it?.saleUserHeadImg?:"")
+                EvtaRia_RoundedImageLoader.loadFilletedCorner(mBinding.ivHeaderImage, it?.saleUserHeadImg?:"")
                 mBinding.tvNickName.text=  it?.saleUserNickName
                 mBinding.tvPrice.text = it?.payAmt
                 var labes = ""
@@ -59,7 +58,7 @@ import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
                 // "a.jpg,b.jpg" loads a.jpg. An empty string still splits into one blank entry.
                 val list = it?.goodsImgs?.split(",")
                 if (list != null && list.isNotEmpty()){
-                    EvtaRia_ShapeChatselectproductlist.loadFilletedCorner(mBinding.goodsImage, list[0])
+                    EvtaRia_RoundedImageLoader.loadFilletedCorner(mBinding.goodsImage, list[0])
                 }
                 // Joins the labels with " | " and leaves no trailing separator. For example,
                 // ["A","B","C"] gives "A | B | C".

@@ -18,7 +18,7 @@ import com.evtaria.www.databinding.EvtariaZuyongxianProfileBinding
 import com.evtaria.www.ui.EvtaRia_QzscActivity
 import com.evtaria.www.ui.pup.InsuranceClaimPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_ConfirmOrderViewModel
-import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
+import com.evtaria.www.utils.EvtaRia_RoundedImageLoader
 import java.math.BigDecimal
 
 /**
@@ -216,11 +216,11 @@ class EvtaRia_BusinessActivity : BaseVmActivity<EvtariaZuyongxianProfileBinding,
             // may be an empty string.
             val imgArr = it.goodsImg.split(",") // 商品图 上
             if (imgArr.isNotEmpty()) {
-                EvtaRia_ShapeChatselectproductlist.loadFilletedCorner(
+                EvtaRia_RoundedImageLoader.loadFilletedCorner(
                     mBinding.itemImg, imgArr[0], 1
                 )
             }
-            EvtaRia_ShapeChatselectproductlist.loadFilletedCorner(
+            EvtaRia_RoundedImageLoader.loadFilletedCorner(
                 mBinding.myHeader, it.pubAccUserHeadImg, 1
             )
             mBinding.tvNickName.text = it.pubAccUserNickName
@@ -291,13 +291,13 @@ class EvtaRia_BusinessActivity : BaseVmActivity<EvtariaZuyongxianProfileBinding,
             // 查询费率
             mViewModel.postQryFeeConf()
 
-            EvtaRia_ShapeChatselectproductlist.loadFilletedCorner(
+            EvtaRia_RoundedImageLoader.loadFilletedCorner(
                 mBinding.myHeader, it.headImg, 1
             )
             mBinding.tvNickName.text = it.merName
             val imgArr = it.imgs.split(",") // 商品图 上
             if (imgArr.isNotEmpty()) {
-                EvtaRia_ShapeChatselectproductlist.loadFilletedCorner(
+                EvtaRia_RoundedImageLoader.loadFilletedCorner(
                     mBinding.itemImg, imgArr[0], 1
                 )
             }

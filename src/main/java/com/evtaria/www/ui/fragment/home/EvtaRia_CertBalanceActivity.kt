@@ -13,10 +13,9 @@ import com.evtaria.www.adapter.EvtaRia_PickedImageAdapter
 import com.evtaria.www.base.BaseViewModel
 import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaMultiselectBinding
-import com.evtaria.www.utils.EvtaRia_After
-import com.evtaria.www.utils.EvtaRia_Chatselectproductlist
-import com.evtaria.www.utils.EvtaRia_Qbye
-
+import com.evtaria.www.utils.EvtaRia_CompressEngine
+import com.evtaria.www.utils.EvtaRia_PublishFormUtils
+import com.evtaria.www.utils.EvtaRia_GlideEngineFactory
 /**
  * Account recycling form with two image lists, screenshots and real-name proof, each capped at
  * three entries, plus three yes/no choices.
@@ -167,8 +166,8 @@ class EvtaRia_CertBalanceActivity : BaseVmActivity<EvtariaMultiselectBinding, Ba
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage()) // 仅选择图片
             .setMaxSelectNum(1) // 选择单张
-            .setCompressEngine(EvtaRia_After()) // 压缩
-            .setImageEngine(EvtaRia_Qbye.createGlideEngine()) // 加载引擎
+            .setCompressEngine(EvtaRia_CompressEngine()) // 压缩
+            .setImageEngine(EvtaRia_GlideEngineFactory.createGlideEngine()) // 加载引擎
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -244,18 +243,18 @@ class EvtaRia_CertBalanceActivity : BaseVmActivity<EvtariaMultiselectBinding, Ba
         picker.setOnOptionPickedListener { _, item -> { } }
         var wheelLayout = picker.wheelLayout
         /*字体 选中、为选中 文字大小*/
-        wheelLayout.setTextSize(EvtaRia_Chatselectproductlist.dip2px(this, 13f))
-        wheelLayout.setSelectedTextSize(EvtaRia_Chatselectproductlist.dip2px(this, 14f))
+        wheelLayout.setTextSize(EvtaRia_PublishFormUtils.dip2px(this, 13f))
+        wheelLayout.setSelectedTextSize(EvtaRia_PublishFormUtils.dip2px(this, 14f))
         wheelLayout.setSelectedTextBold(true)
 
         /* 选中的窗帘 **/
         wheelLayout.setCurtainEnabled(true)
         wheelLayout.setCurtainColor(resources.getColor(R.color.white))
-        wheelLayout.setCurtainRadius(EvtaRia_Chatselectproductlist.dip2px(this, 10f))
+        wheelLayout.setCurtainRadius(EvtaRia_PublishFormUtils.dip2px(this, 10f))
         /*容器 到左右边距 **/
         wheelLayout.setPadding(
-            EvtaRia_Chatselectproductlist.dip2px(this, 30f).toInt(), 0,
-            EvtaRia_Chatselectproductlist.dip2px(this, 30f).toInt(), 0
+            EvtaRia_PublishFormUtils.dip2px(this, 30f).toInt(), 0,
+            EvtaRia_PublishFormUtils.dip2px(this, 30f).toInt(), 0
         )
         picker.setData(options)
         // Preselects the third entry, 使命召唤.

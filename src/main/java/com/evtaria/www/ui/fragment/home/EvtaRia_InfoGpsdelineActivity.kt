@@ -18,7 +18,7 @@ import com.evtaria.www.ui.fragment.my.EvtaRia_CustomerActivity
 import com.evtaria.www.ui.fragment.my.EvtaRia_TableActivity
 import com.evtaria.www.ui.pup.EvtaRia_MerchantBadgesPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_MerchantShopViewModel
-import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
+import com.evtaria.www.utils.EvtaRia_RoundedImageLoader
 import java.math.BigDecimal
 
 class EvtaRia_InfoGpsdelineActivity : BaseVmActivity<EvtariaShopsBinding, EvtaRia_MerchantShopViewModel>() {
@@ -123,13 +123,13 @@ class EvtaRia_InfoGpsdelineActivity : BaseVmActivity<EvtariaShopsBinding, EvtaRi
 
             merchantBean = it
 
-            EvtaRia_ShapeChatselectproductlist.loadFilletedCorner(
+            EvtaRia_RoundedImageLoader.loadFilletedCorner(
                 infoBinding!!.myHeader,
                 it?.headImg ?: "",
                 1
             )
             infoBinding?.tvNickName?.text = it?.nickName
-            EvtaRia_ShapeChatselectproductlist.loadFilletedCorner(
+            EvtaRia_RoundedImageLoader.loadFilletedCorner(
                 mBinding.ivTopBg,
                 it?.storeBackImg ?: "",
                 1

@@ -19,7 +19,7 @@ import com.evtaria.www.ui.fragment.my.EvtaRia_CustomerActivity
 import com.evtaria.www.ui.fragment.my.EvtaRia_TableActivity
 import com.evtaria.www.ui.pup.EvtaRia_MerchantBadgesPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_MerchantShopViewModel
-import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
+import com.evtaria.www.utils.EvtaRia_RoundedImageLoader
 import java.math.BigDecimal
 
 //商家店铺页面
@@ -219,13 +219,13 @@ class EvtaRia_MealRentorderActivity :
     override fun observe() {
         mViewModel.postQryMerInfoSuccess.observe(this@EvtaRia_MealRentorderActivity) {
             merchantInfo = it
-            EvtaRia_ShapeChatselectproductlist.loadFilletedCorner(
+            EvtaRia_RoundedImageLoader.loadFilletedCorner(
                 headerBinding?.myHeader!!,
                 it?.headImg ?: "",
                 1
             )
             headerBinding?.tvNickName?.text = it?.nickName
-            EvtaRia_ShapeChatselectproductlist.loadFilletedCorner(
+            EvtaRia_RoundedImageLoader.loadFilletedCorner(
                 mBinding.ivTopBg,
                 it?.storeBackImg ?: "",
                 1

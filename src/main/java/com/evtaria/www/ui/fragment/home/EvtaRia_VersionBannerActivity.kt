@@ -24,8 +24,8 @@ import com.evtaria.www.databinding.EvtariaAccountscreenshotOnlineBinding
 import com.evtaria.www.ui.fragment.main.EvtaRia_SearchmerchanthomepageOnlyActivity
 import com.evtaria.www.ui.pup.EvtaRia_CheckoutPayQrPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_OrderPayViewModel
-import com.evtaria.www.utils.EvtaRia_Fffdf
-import com.evtaria.www.utils.EvtaRia_Ivxsqz
+import com.evtaria.www.utils.EvtaRia_AuthResult
+import com.evtaria.www.utils.EvtaRia_PayResult
 import java.math.BigDecimal
 
 /**
@@ -446,7 +446,7 @@ class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnl
             when (msg.what) {
                 payMessageWhat -> {
                     @Suppress("unchecked_cast")
-                    val payResult = EvtaRia_Ivxsqz(msg.obj as Map<String?, String?>)
+                    val payResult = EvtaRia_PayResult(msg.obj as Map<String?, String?>)
                     val resultStatus = payResult.resultStatus
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
@@ -468,7 +468,7 @@ class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnl
 
                 authMessageWhat -> {
                     @Suppress("unchecked_cast")
-                    val authResult = EvtaRia_Fffdf(msg.obj as Map<String?, String?>, true)
+                    val authResult = EvtaRia_AuthResult(msg.obj as Map<String?, String?>, true)
                     val resultStatus = authResult.resultStatus
 
                     // 判断resultStatus 为“9000”且result_code

@@ -8,7 +8,7 @@ import com.evtaria.www.base.BaseVmActivity
 import com.evtaria.www.databinding.EvtariaEeeeeeBinding
 import com.evtaria.www.ui.EvtaRia_QzscActivity
 import com.evtaria.www.ui.viewmodel.EvtaRia_ConfirmOrderViewModel
-import com.evtaria.www.utils.EvtaRia_ShapeChatselectproductlist
+import com.evtaria.www.utils.EvtaRia_RoundedImageLoader
 import java.math.BigDecimal
 
 class EvtaRia_WithAboutActivity :
@@ -73,7 +73,7 @@ class EvtaRia_WithAboutActivity :
     private var issjProducts = ""
     override fun observe() {
         mViewModel.postAccRecvConfirmSuccess.observe(this){
-            EvtaRia_ShapeChatselectproductlist.loadFilletedCorner(mBinding.myHeader,it.pubAccUserHeadImg,1)
+            EvtaRia_RoundedImageLoader.loadFilletedCorner(mBinding.myHeader,it.pubAccUserHeadImg,1)
 
             mBinding.tvNickName.text = it.pubAccUserNickName
 
@@ -81,7 +81,7 @@ class EvtaRia_WithAboutActivity :
             // the whole string when there is no comma.
             val split = it.goodsImg.split(",")
             if (split.isNotEmpty()) {
-                EvtaRia_ShapeChatselectproductlist.loadFilletedCorner(mBinding.itemImg,split[0],1)
+                EvtaRia_RoundedImageLoader.loadFilletedCorner(mBinding.itemImg,split[0],1)
             }
 
             issjProducts = "${it.gameName},${it.areaName}"
@@ -109,7 +109,7 @@ class EvtaRia_WithAboutActivity :
             mBinding.tvExplain.text = it.areaName
 
 
-            EvtaRia_ShapeChatselectproductlist.loadFilletedCorner(mBinding.myHeader1,it.recvAccUserHeadImg,1)
+            EvtaRia_RoundedImageLoader.loadFilletedCorner(mBinding.myHeader1,it.recvAccUserHeadImg,1)
             mBinding.tvNickName1.text = it.recvAccUserNickName
 
             mBinding.tvAccountInsurancePrice.text = it.recvQuoteAmt

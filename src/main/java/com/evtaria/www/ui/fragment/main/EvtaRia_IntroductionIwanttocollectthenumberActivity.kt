@@ -26,10 +26,10 @@ import com.evtaria.www.databinding.EvtariaStoreBaseBinding
 import com.evtaria.www.ui.fragment.home.EvtaRia_GrayTongyiActivity
 import com.evtaria.www.ui.pup.EvtaRia_NoticePopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_RentListingViewModel
-import com.evtaria.www.utils.EvtaRia_After
-import com.evtaria.www.utils.EvtaRia_Chatselectproductlist
-import com.evtaria.www.utils.EvtaRia_Qbye
-import com.evtaria.www.utils.oss.EvtaRia_OssUploader as EvtaRia_Ffffff
+import com.evtaria.www.utils.EvtaRia_CompressEngine
+import com.evtaria.www.utils.EvtaRia_PublishFormUtils
+import com.evtaria.www.utils.EvtaRia_GlideEngineFactory
+import com.evtaria.www.utils.oss.EvtaRia_OssUploader
 import com.evtaria.www.utils.oss.EvtaRia_UploadedImageBean
 import java.util.ArrayList
 import java.util.HashMap
@@ -38,7 +38,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
     private var hirePubCheckBean: EvtaRia_HirePubCheckBean?=null
     private var adapter: EvtaRia_PickedImageAdapter ?= null
 
-    private var ossClient: EvtaRia_Ffffff ?= null
+    private var ossClient: EvtaRia_OssUploader ?= null
     private var record: EvtaRia_PubGoodsRecordBean?=null
 
     private var rentSettingsBackBean: EvtaRia_ConfSelectionBean?=null
@@ -230,7 +230,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
             // nicknameBack and rentSettingsBackBeanNumber.
             mViewModel.postHireSubmit(
                 nicknameBack?.confs!!,rentSettingsBackBeanNumber?.myHashMap!!,gameNumber,
-                srvId,gameId,oldWord,myContent,myTitle,EvtaRia_Chatselectproductlist.getBackArrSt(listAllBack1),putId)
+                srvId,gameId,oldWord,myContent,myTitle,EvtaRia_PublishFormUtils.getBackArrSt(listAllBack1),putId)
 
         }else if (ossClient == null){
             // The upload credentials have not come, or their request failed: ask for them again,
@@ -239,7 +239,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
             ToastUtil.show("图片处理失败,请重试")
             mViewModel.postStsToken()
         }else{
-            ossClient?.uploadMultipart(listAllCache, object : EvtaRia_Ffffff.EvtaRia_InterceptorZone{
+            ossClient?.uploadMultipart(listAllCache, object : EvtaRia_OssUploader.EvtaRia_OssUploadListener{
                 override fun onSuccess(allPathMap: Map<String, String>?) {
                 }
                 override fun onProgres(progress: Int) {
@@ -279,7 +279,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
                     }
                     mViewModel.postHireSubmit(
                         nicknameBack?.confs!!,rentSettingsBackBeanNumber?.myHashMap!!,gameNumber,
-                        srvId,gameId,oldWord,myContent,myTitle,EvtaRia_Chatselectproductlist.getBackArrSt(listAllBack),putId)
+                        srvId,gameId,oldWord,myContent,myTitle,EvtaRia_PublishFormUtils.getBackArrSt(listAllBack),putId)
                 }
 
                 override fun onFailure(
@@ -315,7 +315,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
         mViewModel.postStsTokenSuccess.observe(this){
             // The upload client is only created once credentials arrive. Until then ossClient is
             // null, and commit() asks for them again instead of uploading.
-            ossClient =EvtaRia_Ffffff(this,"app/user/",it?.securityToken,it?.accessKeyId, it?.accessKeySecret, it?.endPoint,it?.bucketName)
+            ossClient =EvtaRia_OssUploader(this,"app/user/",it?.securityToken,it?.accessKeyId, it?.accessKeySecret, it?.endPoint,it?.bucketName)
             ossClient?.OSSStas()
         }
         mViewModel.postQryGameSrvSuccess.observe(this){
@@ -399,14 +399,14 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
             srvId = qryGameSrvList[position]?.srvId.toString()
             mBinding.tvGameAreaClothing.text = qryGameSrvList[position]?.srvName
         }
-        dianLie.wheelLayout.setTextSize(EvtaRia_Chatselectproductlist.dip2px(this,13f))
-        dianLie.wheelLayout.setSelectedTextSize(EvtaRia_Chatselectproductlist.dip2px(this,14f))
+        dianLie.wheelLayout.setTextSize(EvtaRia_PublishFormUtils.dip2px(this,13f))
+        dianLie.wheelLayout.setSelectedTextSize(EvtaRia_PublishFormUtils.dip2px(this,14f))
         dianLie.wheelLayout.setSelectedTextBold(true)
         dianLie.wheelLayout.isCurtainEnabled =true
         dianLie.wheelLayout.setCurtainColor(resources?.getColor(R.color.white)!!)
-        dianLie.wheelLayout.setCurtainRadius(EvtaRia_Chatselectproductlist.dip2px(this,10f))
+        dianLie.wheelLayout.setCurtainRadius(EvtaRia_PublishFormUtils.dip2px(this,10f))
 
-        dianLie.wheelLayout.setPadding(EvtaRia_Chatselectproductlist.dip2px(this,30f).toInt(),0,EvtaRia_Chatselectproductlist.dip2px(this,30f).toInt(),0)
+        dianLie.wheelLayout.setPadding(EvtaRia_PublishFormUtils.dip2px(this,30f).toInt(),0,EvtaRia_PublishFormUtils.dip2px(this,30f).toInt(),0)
         dianLie.setData(serverList)
         dianLie.setDefaultPosition(0)
         dianLie.show()
@@ -441,8 +441,8 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
             .setMaxSelectNum(getCountfffffff) // 最大图片选择数量
-            .setCompressEngine(EvtaRia_After())
-            .setImageEngine(EvtaRia_Qbye.createGlideEngine())
+            .setCompressEngine(EvtaRia_CompressEngine())
+            .setImageEngine(EvtaRia_GlideEngineFactory.createGlideEngine())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                     if (result != null) {

@@ -14,8 +14,7 @@ import com.evtaria.www.bean.EvtaRia_GameBean
 import com.evtaria.www.databinding.EvtariaNetworkGenerateBinding
 import com.evtaria.www.ui.fragment.home.EvtaRia_TequanmenuAccountrecoverytagActivity
 import com.evtaria.www.ui.viewmodel.EvtaRia_GamePickerViewModel
-import com.evtaria.www.utils.EvtaRia_BindphonenumberAccountrecovery
-
+import com.evtaria.www.utils.EvtaRia_PinyinUtils
 class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, EvtaRia_GamePickerViewModel>() {
 
     companion object {
@@ -179,7 +178,7 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
                 getquoteCon.forEach { str ->
                     val newRecord = mutableListOf<EvtaRia_GameBean>()
                     bean?.record?.forEach { _item ->
-                        val firstPingYin = EvtaRia_BindphonenumberAccountrecovery.getFirstPingYin(_item?.gameName).substring(0,1).takeIf { it in getquoteCon } ?: "#"
+                        val firstPingYin = EvtaRia_PinyinUtils.getFirstPingYin(_item?.gameName).substring(0,1).takeIf { it in getquoteCon } ?: "#"
                         if (str == firstPingYin){
                             newRecord.add(_item)
                         }

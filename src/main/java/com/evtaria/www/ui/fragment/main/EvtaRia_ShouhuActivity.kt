@@ -41,9 +41,9 @@ import com.evtaria.www.ui.pup.EvtaRia_ExplanationPopupView
 import com.evtaria.www.ui.pup.EvtaRia_SellFeeBreakdownPopupView
 import com.evtaria.www.ui.pup.EvtaRia_LocationPermissionPopupView
 import com.evtaria.www.ui.viewmodel.EvtaRia_SellListingViewModel
-import com.evtaria.www.utils.EvtaRia_Agree
-import com.evtaria.www.utils.EvtaRia_Chatselectproductlist
-import com.evtaria.www.utils.EvtaRia_Investmentpromotioncenter
+import com.evtaria.www.utils.EvtaRia_DoubleClickGuard
+import com.evtaria.www.utils.EvtaRia_PublishFormUtils
+import com.evtaria.www.utils.EvtaRia_AppSettingsHelper
 import com.evtaria.www.utils.oss.EvtaRia_OssUploader
 import com.evtaria.www.utils.oss.EvtaRia_UploadedImageBean
 import org.greenrobot.eventbus.EventBus
@@ -187,7 +187,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
         }
         mBinding.tvCommit.setOnClickListener {
             // Rapid repeat taps are ignored so that the commit isn't started twice.
-            if (EvtaRia_Agree.isDoubleClick()) {
+            if (EvtaRia_DoubleClickGuard.isDoubleClick()) {
                 return@setOnClickListener
             }
             locationManager = this.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -449,15 +449,15 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
             }
         }
         val wheelLayout = picker.getWheelLayout()
-        wheelLayout.setTextSize(EvtaRia_Chatselectproductlist.dip2px(this, 13F))
-        wheelLayout.setSelectedTextSize(EvtaRia_Chatselectproductlist.dip2px(this, 14F))
+        wheelLayout.setTextSize(EvtaRia_PublishFormUtils.dip2px(this, 13F))
+        wheelLayout.setSelectedTextSize(EvtaRia_PublishFormUtils.dip2px(this, 14F))
         wheelLayout.setSelectedTextBold(true)
         wheelLayout.setCurtainEnabled(true)
         wheelLayout.setCurtainColor(resources.getColor(R.color.white))
-        wheelLayout.setCurtainRadius(EvtaRia_Chatselectproductlist.dip2px(this, 10F))
-        wheelLayout.setPadding(EvtaRia_Chatselectproductlist.dip2px(this, 30F).toInt(),
+        wheelLayout.setCurtainRadius(EvtaRia_PublishFormUtils.dip2px(this, 10F))
+        wheelLayout.setPadding(EvtaRia_PublishFormUtils.dip2px(this, 30F).toInt(),
             0,
-            EvtaRia_Chatselectproductlist.dip2px(this, 30F).toInt(),
+            EvtaRia_PublishFormUtils.dip2px(this, 30F).toInt(),
             0)
         wheelLayout.setTimeMode(0)
         wheelLayout.setTimeFormatter(UnitTimeFormatter())
@@ -533,7 +533,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
                                 publishBean?.gamePwd ?: "",
                                 price,
                                 pushAddress,
-                                EvtaRia_Chatselectproductlist.getBackArrSt(tjpath),
+                                EvtaRia_PublishFormUtils.getBackArrSt(tjpath),
                                 couponId,
                                 foreverFlag,
                                 goodsId,
@@ -552,7 +552,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
                                 publishBean?.gamePwd ?: "",
                                 price,
                                 pushAddress,
-                                EvtaRia_Chatselectproductlist.getBackArrSt(tjpath),
+                                EvtaRia_PublishFormUtils.getBackArrSt(tjpath),
                                 couponId,
                                 foreverFlag,
                                 goodsId,
@@ -574,7 +574,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
                         return
                     }
                     ossUploader?.uploadMultipart(yuanPath,
-                        object : EvtaRia_OssUploader.EvtaRia_InterceptorZone {
+                        object : EvtaRia_OssUploader.EvtaRia_OssUploadListener {
                             override fun onSuccess(allPath: List<String?>?) {
                                 uploadIndex = 0;
                                 // Uploaded URLs are mapped back by position. The nth non-URL entry
@@ -612,7 +612,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
                                         publishBean?.gamePwd ?: "",
                                         price,
                                         pushAddress,
-                                        EvtaRia_Chatselectproductlist.getBackArrSt(newImagePaths),
+                                        EvtaRia_PublishFormUtils.getBackArrSt(newImagePaths),
                                         couponId,
                                         foreverFlag,
                                         goodsId,
@@ -631,7 +631,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
                                         publishBean?.gamePwd ?: "",
                                         price,
                                         pushAddress,
-                                        EvtaRia_Chatselectproductlist.getBackArrSt(newImagePaths),
+                                        EvtaRia_PublishFormUtils.getBackArrSt(newImagePaths),
                                         couponId,
                                         foreverFlag,
                                         goodsId,
@@ -706,7 +706,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
                     .asCustom(EvtaRia_LocationPermissionPopupView(this, object :
                         EvtaRia_LocationPermissionPopupView.OnAuthenticateNowClick {
                         override fun onAuthenticateNow() {
-                            EvtaRia_Investmentpromotioncenter.getAppDetailSettingIntent(this@EvtaRia_ShouhuActivity)
+                            EvtaRia_AppSettingsHelper.getAppDetailSettingIntent(this@EvtaRia_ShouhuActivity)
                         }
                     })).show()
             }

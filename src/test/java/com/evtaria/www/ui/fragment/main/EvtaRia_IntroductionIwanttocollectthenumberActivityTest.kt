@@ -12,7 +12,7 @@ import com.evtaria.www.R
 import com.evtaria.www.bean.EvtaRia_HirePubCheckBean
 import com.evtaria.www.bean.EvtaRia_PubGoodsRecordBean
 import com.evtaria.www.ui.fragment.home.EvtaRia_GrayTongyiActivity
-import com.evtaria.www.utils.EvtaRia_After
+import com.evtaria.www.utils.EvtaRia_CompressEngine
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -94,7 +94,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivityTest : EvtaRia_TestSupp
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -600L)
         child(b.myDescribeRecyclerView, 0, R.id.myHeaderBgAdd).performClick()
         val file = File(app.cacheDir, "a.jpg").apply { outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
-        EvtaRia_After().onStartCompress(app, arrayListOf(LocalMedia.generateLocalMedia(app, file.path))) {
+        EvtaRia_CompressEngine().onStartCompress(app, arrayListOf(LocalMedia.generateLocalMedia(app, file.path))) {
             SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(it)
         }
         waitFor { b.myDescribeRecyclerView.adapter!!.itemCount == 2 }

@@ -18,7 +18,7 @@ import com.evtaria.www.bean.EvtaRia_PubGoodsChangedEventBean
 import com.evtaria.www.bean.EvtaRia_SellPublishNextStepBean
 import com.evtaria.www.bean.EvtaRia_ConfValueBean
 import com.evtaria.www.ui.fragment.home.EvtaRia_VersionBannerActivity
-import com.evtaria.www.utils.EvtaRia_Agree
+import com.evtaria.www.utils.EvtaRia_DoubleClickGuard
 import com.github.gzuliyujiang.wheelpicker.TimePicker
 import com.lxj.xpopup.core.BasePopupView
 import com.tencent.qcloud.tuicore.util.SPUtils
@@ -71,7 +71,7 @@ class EvtaRia_ShouhuActivityTest : EvtaRia_TestSupport() {
         val location = shadowOf(form.getSystemService(LocationManager::class.java))
         location.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         location.setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, Location(LocationManager.PASSIVE_PROVIDER))
-        EvtaRia_Agree.initLastClickTime()
+        EvtaRia_DoubleClickGuard.initLastClickTime()
         form.mBinding.tvCommit.performClick()
     }
 
@@ -213,7 +213,7 @@ class EvtaRia_ShouhuActivityTest : EvtaRia_TestSupport() {
     @Test
     fun locationIsAskedForAndGpsRequired() {
         val form = open()
-        EvtaRia_Agree.initLastClickTime()
+        EvtaRia_DoubleClickGuard.initLastClickTime()
         form.mBinding.tvCommit.performClick()
         val asked = shadowOf(form).lastRequestedPermission.requestedPermissions
         form.onRequestPermissionsResult(100, asked, IntArray(asked.size) { PackageManager.PERMISSION_DENIED })
@@ -223,7 +223,7 @@ class EvtaRia_ShouhuActivityTest : EvtaRia_TestSupport() {
         // Allowing exactly what was asked lets 发布 go on to the GPS check.
         shadowOf(app).grantPermissions(*asked)
         shadowOf(form.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
-        EvtaRia_Agree.initLastClickTime()
+        EvtaRia_DoubleClickGuard.initLastClickTime()
         form.mBinding.tvCommit.performClick()
         assertEquals("请先打开GPS定位", ShadowToast.getTextOfLatestToast())
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(form).nextStartedActivityForResult.intent.action)

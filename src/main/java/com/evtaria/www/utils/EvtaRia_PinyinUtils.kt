@@ -3,7 +3,7 @@ package com.evtaria.www.utils
 import net.sourceforge.pinyin4j.PinyinHelper
 
 /** Pinyin of Chinese names, for sorting by letter. */
-object EvtaRia_BindphonenumberAccountrecovery {
+object EvtaRia_PinyinUtils {
 
     /**
      * The first letter of each character's pinyin, upper case: "星海远征" gives "XHYZ". Latin

@@ -16,11 +16,11 @@ import java.io.File;
  * Intercepts media edit and opens a UCrop crop screen. The result returns to the fragment under
  * requestCode.
  */
-public class EvtaRia_Automaticregistrationauthorization implements OnMediaEditInterceptListener {
+public class EvtaRia_CropEditInterceptor implements OnMediaEditInterceptListener {
         private final String outputCropPath;
         private final UCrop.Options options;
 
-        public EvtaRia_Automaticregistrationauthorization(String outputCropPath, UCrop.Options options) {
+        public EvtaRia_CropEditInterceptor(String outputCropPath, UCrop.Options options) {
             this.outputCropPath = outputCropPath;
             this.options = options;
         }

@@ -1,6 +1,6 @@
 package com.evtaria.www.utils;
 
-public class EvtaRia_Agree {
+public class EvtaRia_DoubleClickGuard {
 
     private static long lastClickTime;
     private static final int SPACE_TIME = 500;

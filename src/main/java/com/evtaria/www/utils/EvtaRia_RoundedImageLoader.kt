@@ -7,7 +7,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.evtaria.www.R
 
 /** Image loading with rounded corners. */
-object EvtaRia_ShapeChatselectproductlist {
+object EvtaRia_RoundedImageLoader {
 
     /**
      * Loads [url] into [imageView], cropped to fill it, with corners rounded by [radius] dp; the

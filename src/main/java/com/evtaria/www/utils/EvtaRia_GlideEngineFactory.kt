@@ -7,7 +7,7 @@ import com.evtaria.www.R
 import com.luck.picture.lib.engine.ImageEngine
 
 /** The picture selector's image loading, by Glide. */
-object EvtaRia_Qbye {
+object EvtaRia_GlideEngineFactory {
 
     fun createGlideEngine(): ImageEngine = object : ImageEngine {
         override fun loadImage(context: Context, url: String, imageView: ImageView) {

@@ -9,7 +9,7 @@ import android.telephony.TelephonyManager;
 
 import androidx.core.app.ActivityCompat;
 
-public class EvtaRia_BindingIsoidi {
+public class EvtaRia_DeviceIdUtils {
     public static String stOaid = "";
     public static String getDeviceId(Context context) {
         String deviceId = "";

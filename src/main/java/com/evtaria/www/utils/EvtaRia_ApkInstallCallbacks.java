@@ -3,10 +3,10 @@ package com.evtaria.www.utils;
 /**
  * The app's update check; EvtaRia_AdapterActivity reports the install permission to it.
  */
-public class EvtaRia_Mian {
+public class EvtaRia_ApkInstallCallbacks {
 
     /** Told whether installing the downloaded update is allowed. */
-    public interface EvtaRia_ParamGray {
+    public interface EvtaRia_InstallPermissionListener {
         void permissionSuccess();
 
         void permissionFail();

@@ -22,7 +22,7 @@ import top.zibin.luban.OnCompressListener;
  * Compression engine for the picture selector, backed by Luban. It writes results back into the
  * same LocalMedia objects.
  */
-public class EvtaRia_After implements CompressEngine {
+public class EvtaRia_CompressEngine implements CompressEngine {
     @Override
     public void onStartCompress(Context context, ArrayList<LocalMedia> list, OnCallbackListener<ArrayList<LocalMedia>> call) {
         List<Uri> compress = new ArrayList<>();

@@ -3,7 +3,7 @@ package com.evtaria.www.utils
 import android.content.Context
 
 /** Helpers of the publish forms. */
-object EvtaRia_Chatselectproductlist {
+object EvtaRia_PublishFormUtils {
 
     /** The image addresses as the server takes them: one text, joined by ",". */
     fun getBackArrSt(list: List<String>): String = list.joinToString(",")

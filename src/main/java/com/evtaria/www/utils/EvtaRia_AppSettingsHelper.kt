@@ -6,7 +6,7 @@ import android.net.Uri
 import android.provider.Settings
 
 /** Ways into the system's settings. */
-object EvtaRia_Investmentpromotioncenter {
+object EvtaRia_AppSettingsHelper {
 
     /** Opens this app's page in the system settings, where its permissions are granted. */
     fun getAppDetailSettingIntent(context: Context) {

@@ -19,20 +19,20 @@ import com.m7.imkfsdk.utils.ToastUtils;
 import java.io.IOException;
 import java.util.List;
 
-public class EvtaRia_BaozhangEngine {
+public class EvtaRia_LocationHelper {
     public static final int LOCATION_CODE = 1000;
     public static final int OPEN_GPS_CODE = 1001;
 
     private LocationManager locationManager;
 
-    private static EvtaRia_BaozhangEngine instance;
+    private static EvtaRia_LocationHelper instance;
 
     /**
      * Lazy singleton; creation is not synchronized.
      */
-    public static EvtaRia_BaozhangEngine getInstance() {
+    public static EvtaRia_LocationHelper getInstance() {
         if (instance == null) {
-            instance = new EvtaRia_BaozhangEngine();
+            instance = new EvtaRia_LocationHelper();
         }
         return instance;
     }
