@@ -53,44 +53,44 @@ class EvtaRia_AccountrecoveryActivity : BaseVmActivity<EvtariaBuyOrderDetailBind
         val self = this@EvtaRia_AccountrecoveryActivity
         tvConfirmReceipt.setOnClickListener {
             popup(EvtaRia_TwoButtonPopupView(self, "确认收货", "请确认已收到账号并验号无误，确认后货款将付给卖家。", "确认收货", "取消",
-                EvtaRia_AccountrecoveryActivitySetListener11Listener1(self)))
+                EvtaRia_AccountrecoveryActivityConfirmReceiptListener(self)))
         }
         tvFaHuo.setOnClickListener {
             popup(EvtaRia_TwoButtonPopupView(self, "提醒发货", "卖家还未发货，可提醒卖家尽快发货。", "再等等", "提醒发货",
-                EvtaRia_AccountrecoveryActivitySetListener13Listener1(self)))
+                EvtaRia_AccountrecoveryActivityRemindShipListener(self)))
         }
         tvCancel.setOnClickListener {
             popup(EvtaRia_TwoButtonPopupView(self, "取消订单", "取消后货款退回余额，确定取消吗？", "确定取消", "再想想",
-                EvtaRia_AccountrecoveryActivitySetListener14Listener1(self)))
+                EvtaRia_AccountrecoveryActivityCancelOrderListener(self)))
         }
         tvJiaoYiXuZhi.setOnClickListener {
             popup(EvtaRia_TwoButtonPopupView(self, "交易须知", "卖家发货后请及时验号，确认无误再确认收货。", "我知道了", "",
-                EvtaRia_AccountrecoveryActivitySetListener12Listener1()))
+                EvtaRia_AccountrecoveryActivityTradeNoticeListener()))
         }
         tvAfterSales.setOnClickListener {
             popup(EvtaRia_TwoButtonPopupView(self, "售后说明", "确认收货前可取消未发货的订单，货款退回余额。", "我知道了", "",
-                EvtaRia_AccountrecoveryActivitySetListener12Listener2()))
+                EvtaRia_AccountrecoveryActivityAfterSalesNoticeListener()))
         }
         tvRealNameAuthentication.setOnClickListener {
-            popup(EvtaRia_RealNamePopupView(self, EvtaRia_AccountrecoveryActivitySetListener2Listener1(self)))
+            popup(EvtaRia_RealNamePopupView(self, EvtaRia_AccountrecoveryActivityRealNameSubmitListener(self)))
         }
     }
 
     override fun observe() {
         mViewModel.postOrderQryBuyOrderDetailSuccess.observe(this) { show(it) }
-        mViewModel.postOrderQryBuyOrderDetailFail.observe(this, EvtaRia_AccountrecoveryActivityObserve9)
+        mViewModel.postOrderQryBuyOrderDetailFail.observe(this, EvtaRia_AccountrecoveryActivityDetailLoadFailObserver)
         mViewModel.postOrderConFirmRecvSuccess.observe(this) { done("已确认收货") }
-        mViewModel.postOrderConFirmRecvFail.observe(this, EvtaRia_AccountrecoveryActivityObserve3)
+        mViewModel.postOrderConFirmRecvFail.observe(this, EvtaRia_AccountrecoveryActivityConfirmReceiptFailObserver)
         mViewModel.postOrderBuyRemindSellSendSuccess.observe(this) { done("已提醒卖家发货") }
-        mViewModel.postOrderBuyRemindSellSendFail.observe(this, EvtaRia_AccountrecoveryActivityObserve5)
+        mViewModel.postOrderBuyRemindSellSendFail.observe(this, EvtaRia_AccountrecoveryActivityRemindShipFailObserver)
         mViewModel.postOrderCancenOrderSuccess.observe(this) { done("订单已取消") }
-        mViewModel.postOrderCancenOrderFail.observe(this, EvtaRia_AccountrecoveryActivityObserve7)
-        mViewModel.postRealCheckSuccess.observe(this, EvtaRia_AccountrecoveryActivityObserve12)
+        mViewModel.postOrderCancenOrderFail.observe(this, EvtaRia_AccountrecoveryActivityCancelOrderFailObserver)
+        mViewModel.postRealCheckSuccess.observe(this, EvtaRia_AccountrecoveryActivityRealCheckSuccessObserver)
         mViewModel.postRealCheckSuccess.observe(this) {
             ToastUtil.show("实名认证成功")
             show(enhanceBasicparameters)
         }
-        mViewModel.postRealCheckFail.observe(this, EvtaRia_AccountrecoveryActivityObserve13)
+        mViewModel.postRealCheckFail.observe(this, EvtaRia_AccountrecoveryActivityRealCheckFailObserver)
     }
 
     private fun popup(view: BasePopupView) {

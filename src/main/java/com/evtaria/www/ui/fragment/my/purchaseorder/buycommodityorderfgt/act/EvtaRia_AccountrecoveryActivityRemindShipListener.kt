@@ -2,7 +2,7 @@ package com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act
 
 import com.yechaoa.yutilskt.YUtils
 import com.evtaria.www.ui.pup.EvtaRia_TwoButtonPopupView
-class EvtaRia_AccountrecoveryActivitySetListener13Listener1(private val activity :EvtaRia_AccountrecoveryActivity ) : EvtaRia_TwoButtonPopupView.OnClickListener {
+class EvtaRia_AccountrecoveryActivityRemindShipListener(private val activity :EvtaRia_AccountrecoveryActivity ) : EvtaRia_TwoButtonPopupView.OnClickListener {
     /**
      * The cancel button, not the center one, sends postOrderBuyRemindSellSend with drawableAttr.
      * onCenter does nothing.

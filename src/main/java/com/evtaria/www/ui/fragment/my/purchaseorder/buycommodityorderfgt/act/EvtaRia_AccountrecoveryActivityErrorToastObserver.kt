@@ -4,9 +4,9 @@ import com.yechaoa.yutilskt.ToastUtil
 import com.yechaoa.yutilskt.YUtils
 
 /**
- * Clears the loading indicator, then shows the received string as a toast.
+ * Hides the loading indicator first, then shows the received string as a toast.
  */
-internal object EvtaRia_AccountrecoveryActivityObserve13 :
+internal object EvtaRia_AccountrecoveryActivityErrorToastObserver :
     (String) -> Unit {
     override fun invoke(it: String) {
 

@@ -4,7 +4,7 @@ import com.evtaria.www.ui.pup.EvtaRia_TwoButtonPopupView
 /**
  * Both callbacks are empty, so neither button starts any request from here.
  */
-class EvtaRia_AccountrecoveryActivitySetListener12Listener2 : EvtaRia_TwoButtonPopupView.OnClickListener{
+class EvtaRia_AccountrecoveryActivityTradeNoticeListener : EvtaRia_TwoButtonPopupView.OnClickListener{
     override fun onCancel() {
 
     }

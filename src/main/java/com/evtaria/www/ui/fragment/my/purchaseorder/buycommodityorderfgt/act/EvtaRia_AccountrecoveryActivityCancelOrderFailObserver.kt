@@ -6,7 +6,7 @@ import com.yechaoa.yutilskt.YUtils
 /**
  * Clears the loading indicator, then shows the received string as a toast.
  */
-internal object EvtaRia_AccountrecoveryActivityObserve7 :
+internal object EvtaRia_AccountrecoveryActivityCancelOrderFailObserver :
     (String) -> Unit {
     override fun invoke(it: String) {
 

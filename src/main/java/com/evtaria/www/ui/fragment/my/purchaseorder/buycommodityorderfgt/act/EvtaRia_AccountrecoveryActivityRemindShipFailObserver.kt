@@ -4,15 +4,14 @@ import com.yechaoa.yutilskt.ToastUtil
 import com.yechaoa.yutilskt.YUtils
 
 /**
- * Ends the loading state before the toast so the message is not left under a spinner.
+ * Hides loading first, then shows the received string as a toast.
  */
-internal object EvtaRia_AccountrecoveryActivityObserve3 :
+internal object EvtaRia_AccountrecoveryActivityRemindShipFailObserver :
     (String) -> Unit {
     override fun invoke(it: String) {
 
         YUtils.hideLoading()
 
         ToastUtil.show(it)
-
     }
 }

@@ -1,17 +1,15 @@
 package com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act
 
 import com.yechaoa.yutilskt.ToastUtil
-import com.yechaoa.yutilskt.YUtils
 
 /**
- * Hides loading first, then shows the received string as a toast.
+ * Only shows the toast and leaves any loading indicator as it is.
  */
-internal object EvtaRia_AccountrecoveryActivityObserve5 :
+internal object EvtaRia_AccountrecoveryActivityDetailLoadFailObserver :
     (String) -> Unit {
     override fun invoke(it: String) {
 
-        YUtils.hideLoading()
-
         ToastUtil.show(it)
+
     }
 }

@@ -2,7 +2,7 @@ package com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act
 
 import com.yechaoa.yutilskt.YUtils
 import com.evtaria.www.ui.pup.EvtaRia_RealNamePopupView
-class EvtaRia_AccountrecoveryActivitySetListener2Listener1(private val activity :EvtaRia_AccountrecoveryActivity ) :
+class EvtaRia_AccountrecoveryActivityRealNameSubmitListener(private val activity :EvtaRia_AccountrecoveryActivity ) :
     EvtaRia_RealNamePopupView.OnClickIDNumberListener {
     /**
      * Passes the entered name and ID number to postRealCheck unchanged. The loading shown stays up

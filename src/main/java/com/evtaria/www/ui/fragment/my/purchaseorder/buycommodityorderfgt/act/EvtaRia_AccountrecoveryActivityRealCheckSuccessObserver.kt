@@ -10,7 +10,7 @@ import com.evtaria.www.bean.EvtaRia_RealCheckBean
  * Saves the returned certState as realState, both in the in-memory user info and in the saved
  * USER_INFO JSON.
  */
-internal object EvtaRia_AccountrecoveryActivityObserve12 :
+internal object EvtaRia_AccountrecoveryActivityRealCheckSuccessObserver :
     (EvtaRia_RealCheckBean?) -> Unit {
     override fun invoke(it: EvtaRia_RealCheckBean?) {
 

@@ -2,13 +2,14 @@ package com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act
 
 import com.yechaoa.yutilskt.YUtils
 import com.evtaria.www.ui.pup.EvtaRia_RealNamePopupView
-class EvtaRia_AccountrecoveryActivitySetListener4Listener1(private val activity :EvtaRia_AccountrecoveryActivity ) :
+class EvtaRia_AccountrecoveryActivityUnusedRealNameListenerCopy(private val activity :EvtaRia_AccountrecoveryActivity ) :
     EvtaRia_RealNamePopupView.OnClickIDNumberListener {
     /**
-     * Sends name and ID number as entered. Nothing here hides the loading, so the result handler
-     * must.
+     * Shows loading, then sends the unchecked name and ID number to postRealCheck. The result
+     * handler must hide the loading.
      */
     override fun onBackCardNumber(realName: String, iDNumber: String) {
+
         YUtils.showLoading(activity, "实名认证中...")
         activity.mViewModel.postRealCheck(realName, iDNumber)
     }

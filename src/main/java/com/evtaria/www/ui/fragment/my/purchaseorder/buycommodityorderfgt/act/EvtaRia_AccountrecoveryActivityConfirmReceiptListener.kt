@@ -2,7 +2,7 @@ package com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act
 
 import com.yechaoa.yutilskt.YUtils
 import com.evtaria.www.ui.pup.EvtaRia_TwoButtonPopupView
-class EvtaRia_AccountrecoveryActivitySetListener11Listener1(private val activity :EvtaRia_AccountrecoveryActivity ) :
+class EvtaRia_AccountrecoveryActivityConfirmReceiptListener(private val activity :EvtaRia_AccountrecoveryActivity ) :
     EvtaRia_TwoButtonPopupView.OnClickListener {
     override fun onCancel() {
 

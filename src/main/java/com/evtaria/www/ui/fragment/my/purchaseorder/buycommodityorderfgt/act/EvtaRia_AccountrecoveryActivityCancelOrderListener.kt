@@ -2,7 +2,7 @@ package com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act
 
 import com.yechaoa.yutilskt.YUtils
 import com.evtaria.www.ui.pup.EvtaRia_TwoButtonPopupView
-class EvtaRia_AccountrecoveryActivitySetListener14Listener1(private val activity :EvtaRia_AccountrecoveryActivity ) :
+class EvtaRia_AccountrecoveryActivityCancelOrderListener(private val activity :EvtaRia_AccountrecoveryActivity ) :
     EvtaRia_TwoButtonPopupView.OnClickListener {
     /**
      * The center button cancels the order given by drawableAttr. onCancel is left empty.

@@ -4,14 +4,15 @@ import com.yechaoa.yutilskt.ToastUtil
 import com.yechaoa.yutilskt.YUtils
 
 /**
- * Hides the loading indicator first, then shows the received string as a toast.
+ * Ends the loading state before the toast so the message is not left under a spinner.
  */
-internal object EvtaRia_AccountrecoveryActivityObserve11 :
+internal object EvtaRia_AccountrecoveryActivityConfirmReceiptFailObserver :
     (String) -> Unit {
     override fun invoke(it: String) {
 
         YUtils.hideLoading()
 
         ToastUtil.show(it)
+
     }
 }

@@ -1,0 +1,17 @@
+package com.evtaria.www.ui.fragment.my.purchaseorder.buycommodityorderfgt.act
+
+import com.yechaoa.yutilskt.ToastUtil
+import com.yechaoa.yutilskt.YUtils
+
+/**
+ * Clears the loading indicator, then shows the received string as a toast.
+ */
+internal object EvtaRia_AccountrecoveryActivityRealCheckFailObserver :
+    (String) -> Unit {
+    override fun invoke(it: String) {
+
+        YUtils.hideLoading()
+
+        ToastUtil.show(it)
+    }
+}
