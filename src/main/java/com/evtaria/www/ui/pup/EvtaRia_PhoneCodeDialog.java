@@ -17,22 +17,22 @@ import com.evtaria.www.R;
 public class EvtaRia_PhoneCodeDialog extends Dialog {
 
     private View view;
-    private TextView no;
+    private TextView submitButton;
     private TextView titleTv;
     private TextView messageTv;
     private String titleStr;
     private String messageStr;
     private String yesStr, noStr;
-    private TextView msgCode;
-    private EvtaRia_PhoneCodeRequestListener yesOnclickListener;//获取验证码按钮被点击了的监听器
-    private EvtaRia_PhoneCodeSubmitListener noOnclickListener;//提交按钮被点击了的监听器
+    private TextView codeButton;
+    private EvtaRia_PhoneCodeRequestListener codeRequestListener;//获取验证码按钮被点击了的监听器
+    private EvtaRia_PhoneCodeSubmitListener submitListener;//提交按钮被点击了的监听器
 
-    public void setNoOnclickListener(EvtaRia_PhoneCodeSubmitListener noOnclickListener) {
-        this.noOnclickListener = noOnclickListener;
+    public void setNoOnclickListener(EvtaRia_PhoneCodeSubmitListener submitListener) {
+        this.submitListener = submitListener;
     }
 
-    public void setYesOnclickListener(EvtaRia_PhoneCodeRequestListener yesOnclickListener) {
-        this.yesOnclickListener = yesOnclickListener;
+    public void setYesOnclickListener(EvtaRia_PhoneCodeRequestListener codeRequestListener) {
+        this.codeRequestListener = codeRequestListener;
     }
 
     public EvtaRia_PhoneCodeDialog(Context context) {
@@ -66,13 +66,13 @@ public class EvtaRia_PhoneCodeDialog extends Dialog {
                 time--;
                 // Keeping the button disabled stops a second click from starting a parallel chain
                 // of ticks.
-                msgCode.setEnabled(false);
-                msgCode.setText(time + "秒后获取");
+                codeButton.setEnabled(false);
+                codeButton.setText(time + "秒后获取");
                 mHandler.sendEmptyMessageDelayed(0, 1000);
             } else {
                 time = 60;
-                msgCode.setEnabled(true);
-                msgCode.setText("重新获取");
+                codeButton.setEnabled(true);
+                codeButton.setText("重新获取");
             }
         }
     };
@@ -81,9 +81,9 @@ public class EvtaRia_PhoneCodeDialog extends Dialog {
      * 初始化获取验证码和提交按钮的监听器
      */
     private void initEvent() {
-        // msgCode must be assigned before any tick runs. Ticks are only sent from the click below,
+        // codeButton must be assigned before any tick runs. Ticks are only sent from the click below,
         // which comes after this.
-        msgCode = findViewById(R.id.tvMsgCode);
+        codeButton = findViewById(R.id.tvMsgCode);
         findViewById(R.id.tvMsgCode).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,14 +95,14 @@ public class EvtaRia_PhoneCodeDialog extends Dialog {
                     return;
                 }
                 // Without a listener, neither the countdown nor the request starts.
-                if (yesOnclickListener != null) {
+                if (codeRequestListener != null) {
                     mHandler.sendEmptyMessage(0);
-                    yesOnclickListener.onYesClick(edPhone.getText().toString());
+                    codeRequestListener.onRequestCode(edPhone.getText().toString());
                 }
             }
         });
-        no = findViewById(R.id.tvCommit);
-        no.setOnClickListener(new View.OnClickListener() {
+        submitButton = findViewById(R.id.tvCommit);
+        submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TextView edPhone = findViewById(R.id.edPhone);
@@ -117,8 +117,8 @@ public class EvtaRia_PhoneCodeDialog extends Dialog {
                     ToastUtil.toastShortMessage("请输入正确的验证码");
                     return;
                 }
-                if (noOnclickListener != null) {
-                    noOnclickListener.onNoClick(edPhone.getText().toString(), edCode.getText().toString());
+                if (submitListener != null) {
+                    submitListener.onSubmit(edPhone.getText().toString(), edCode.getText().toString());
                 }
             }
         });
@@ -147,14 +147,14 @@ public class EvtaRia_PhoneCodeDialog extends Dialog {
      * 获取验证码按钮的回调
      */
     public interface EvtaRia_PhoneCodeRequestListener {
-        void onYesClick(String phone);
+        void onRequestCode(String phone);
     }
 
     /**
      * 提交按钮的回调
      */
     public interface EvtaRia_PhoneCodeSubmitListener {
-        void onNoClick(String phone, String code);
+        void onSubmit(String phone, String code);
     }
 
 }
