@@ -21,10 +21,10 @@ class EvtaRia_GameSectionAdapter :
         )
     }
 
-    private var onClickItemClick: OnGameClickListener? = null
+    private var gameClickListener: OnGameClickListener? = null
 
     fun setOnClickItemClick(listener: OnGameClickListener) {
-        onClickItemClick = listener
+        gameClickListener = listener
     }
 
     override fun convert(holder: BaseViewHolder, item: EvtaRia_GameLetterGroupBean) {
@@ -39,7 +39,7 @@ class EvtaRia_GameSectionAdapter :
                 holder.setText(R.id.tvGameName, item.gameName)
             }
         }.apply {
-            setOnItemClickListener { _, _, i -> onClickItemClick?.onItemClick(holder.layoutPosition, item, i, games[i]) }
+            setOnItemClickListener { _, _, i -> gameClickListener?.onItemClick(holder.layoutPosition, item, i, games[i]) }
         }
     }
 }
