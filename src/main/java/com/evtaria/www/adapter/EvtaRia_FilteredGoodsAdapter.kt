@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evtaria.www.R
 import com.evtaria.www.bean.EvtaRia_IndexOrderRecordBean
 
-/** The goods list's orders (an adapter despite its name): title, game and area, price. */
+/** The goods list's orders: title, game and area, price. */
 class EvtaRia_FilteredGoodsAdapter :
     BaseQuickAdapter<EvtaRia_IndexOrderRecordBean, BaseViewHolder>(R.layout.evtaria_item_order) {
 
