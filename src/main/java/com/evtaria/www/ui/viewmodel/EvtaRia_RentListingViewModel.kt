@@ -89,7 +89,7 @@ class EvtaRia_RentListingViewModel : BaseViewModel() {
 
     fun postHireSubmit(
         confs: List<EvtaRia_ConfValueBean>,
-        myHashMap: HashMap<String, Any>,
+        rentSettings: HashMap<String, Any>,
         gameAcc: String,
         gameAreaId: String,
         gameId: String,
@@ -102,9 +102,9 @@ class EvtaRia_RentListingViewModel : BaseViewModel() {
         val params = HashMap<String, Any>()
 
         params.put("confs", confs)
-        // Merged after "confs", so a "confs" key in myHashMap replaces the list. It comes before
-        // the named fields, so those fields always win over same-named keys in myHashMap.
-        params.putAll(myHashMap)
+        // Merged after "confs", so a "confs" key in rentSettings replaces the list. It comes before
+        // the named fields, so those fields always win over same-named keys in rentSettings.
+        params.putAll(rentSettings)
 
         params.put("gameAcc", gameAcc)
         params.put("gameAreaId", gameAreaId)
