@@ -24,10 +24,10 @@ import com.yechaoa.yutilskt.YUtils
 class EvtaRia_AccountrecoveryActivity : BaseVmActivity<EvtariaBuyOrderDetailBinding, EvtaRia_BuyOrderDetailViewModel>() {
 
     /** The id the order was opened with. */
-    var drawableAttr = ""
+    var orderId = ""
 
     /** The order as last loaded. */
-    var enhanceBasicparameters: EvtaRia_BuyOrderDetailBean? = null
+    var orderDetail: EvtaRia_BuyOrderDetailBean? = null
 
     companion object {
         fun startIntent(context: Context, id: String) {
@@ -40,13 +40,13 @@ class EvtaRia_AccountrecoveryActivity : BaseVmActivity<EvtariaBuyOrderDetailBind
     override fun viewModelClass() = EvtaRia_BuyOrderDetailViewModel::class.java
 
     override fun initView() {
-        drawableAttr = intent.getStringExtra("id") ?: ""
+        orderId = intent.getStringExtra("id") ?: ""
         mBinding.myTitleBar.tvTitle.text = "订单详情"
         show(null)
     }
 
     override fun initData() {
-        mViewModel.postOrderQryBuyOrderDetail(drawableAttr)
+        mViewModel.postOrderQryBuyOrderDetail(orderId)
     }
 
     override fun setListener() = with(mBinding) {
@@ -88,7 +88,7 @@ class EvtaRia_AccountrecoveryActivity : BaseVmActivity<EvtariaBuyOrderDetailBind
         mViewModel.postRealCheckSuccess.observe(this, EvtaRia_AccountrecoveryActivityRealCheckSuccessObserver)
         mViewModel.postRealCheckSuccess.observe(this) {
             ToastUtil.show("实名认证成功")
-            show(enhanceBasicparameters)
+            show(orderDetail)
         }
         mViewModel.postRealCheckFail.observe(this, EvtaRia_AccountrecoveryActivityRealCheckFailObserver)
     }
@@ -101,11 +101,11 @@ class EvtaRia_AccountrecoveryActivity : BaseVmActivity<EvtariaBuyOrderDetailBind
     private fun done(message: String) {
         YUtils.hideLoading()
         ToastUtil.show(message)
-        mViewModel.postOrderQryBuyOrderDetail(drawableAttr)
+        mViewModel.postOrderQryBuyOrderDetail(orderId)
     }
 
     private fun show(bean: EvtaRia_BuyOrderDetailBean?) = with(mBinding) {
-        enhanceBasicparameters = bean
+        orderDetail = bean
         val goods = bean?.goodsInfo
         val hire = bean?.hireInfo
         val status = goods?.status

@@ -5,13 +5,13 @@ import com.evtaria.www.ui.pup.EvtaRia_TwoButtonPopupView
 class EvtaRia_AccountrecoveryActivityCancelOrderListener(private val activity :EvtaRia_AccountrecoveryActivity ) :
     EvtaRia_TwoButtonPopupView.OnClickListener {
     /**
-     * The center button cancels the order given by drawableAttr. onCancel is left empty.
+     * The center button cancels the order given by orderId. onCancel is left empty.
      */
     override fun onCenter() {
 
         YUtils.showLoading(activity, "订单取消中...")
 
-        activity.mViewModel.postOrderCancenOrder(activity.drawableAttr)
+        activity.mViewModel.postOrderCancenOrder(activity.orderId)
 
     }
 

@@ -15,6 +15,6 @@ class EvtaRia_AccountrecoveryActivityConfirmReceiptListener(private val activity
     override fun onCenter() {
         YUtils.showLoading(activity, "确认收货中...")
         //确认收货
-        activity.mViewModel.postOrderConFirmRecv(activity.enhanceBasicparameters?.payInfo?.payId.toString())
+        activity.mViewModel.postOrderConFirmRecv(activity.orderDetail?.payInfo?.payId.toString())
     }
 }
