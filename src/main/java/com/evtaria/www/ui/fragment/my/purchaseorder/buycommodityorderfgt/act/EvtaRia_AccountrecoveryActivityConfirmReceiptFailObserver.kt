@@ -8,11 +8,11 @@ import com.yechaoa.yutilskt.YUtils
  */
 internal object EvtaRia_AccountrecoveryActivityConfirmReceiptFailObserver :
     (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(message: String) {
 
         YUtils.hideLoading()
 
-        ToastUtil.show(it)
+        ToastUtil.show(message)
 
     }
 }

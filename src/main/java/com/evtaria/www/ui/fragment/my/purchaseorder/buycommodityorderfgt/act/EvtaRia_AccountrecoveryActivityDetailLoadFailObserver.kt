@@ -7,9 +7,9 @@ import com.yechaoa.yutilskt.ToastUtil
  */
 internal object EvtaRia_AccountrecoveryActivityDetailLoadFailObserver :
     (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(message: String) {
 
-        ToastUtil.show(it)
+        ToastUtil.show(message)
 
     }
 }

@@ -8,10 +8,10 @@ import com.yechaoa.yutilskt.YUtils
  */
 internal object EvtaRia_AccountrecoveryActivityRealCheckFailObserver :
     (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(message: String) {
 
         YUtils.hideLoading()
 
-        ToastUtil.show(it)
+        ToastUtil.show(message)
     }
 }

@@ -12,19 +12,19 @@ import com.evtaria.www.bean.EvtaRia_RealCheckBean
  */
 internal object EvtaRia_AccountrecoveryActivityRealCheckSuccessObserver :
     (EvtaRia_RealCheckBean?) -> Unit {
-    override fun invoke(it: EvtaRia_RealCheckBean?) {
+    override fun invoke(result: EvtaRia_RealCheckBean?) {
 
         // A null bean or null certState throws on the next line, before either copy is written.
         YUtils.hideLoading()
 
         //更新认证状态
-        MySPUtils.getInstance().myUserInfo.realState = it?.certState!!
+        MySPUtils.getInstance().myUserInfo.realState = result?.certState!!
 
         // The stored JSON is read, patched and written back so later reads of USER_INFO see the
         // new state.
         val json = MySPUtils.getInstance().getString(SpConstant.USER_INFO)
         val userBean = Gson().fromJson<User>(json, User::class.java)
-        userBean.realState = it!!.certState
+        userBean.realState = result!!.certState
         MySPUtils.getInstance().put(SpConstant.USER_INFO, Gson().toJson(userBean))
     }
 }
