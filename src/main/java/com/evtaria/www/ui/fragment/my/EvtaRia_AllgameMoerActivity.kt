@@ -20,13 +20,13 @@ class EvtaRia_AllgameMoerActivity : BaseVmActivity<EvtariaJsdzBinding, BaseViewM
      * One request code covers both chooser branches, so onActivityResult answers the same pending
      * callback whichever picker was shown.
      */
-    private val surfaceConfig = 100
+    private val fileChooserRequestCode = 100
 
     override fun getViewBinding() = EvtariaJsdzBinding.inflate(layoutInflater)
 
     override fun viewModelClass() = BaseViewModel::class.java
 
-    private var searchPresenter: ValueCallback<Array<Uri>>? = null
+    private var fileChooserCallback: ValueCallback<Array<Uri>>? = null
 
     override fun initView() {
         mBinding.myTitleBar.tvTitle.setText("客户中心")
@@ -47,7 +47,7 @@ class EvtaRia_AllgameMoerActivity : BaseVmActivity<EvtariaJsdzBinding, BaseViewM
             ): Boolean {
                 // Held until onActivityResult, which must answer it exactly once and then clear
                 // it.
-                searchPresenter = callback
+                fileChooserCallback = callback
                 // Only the first accepted type decides the picker; the size check keeps an empty
                 // acceptTypes array from being indexed.
                 if (fileChooserParams.acceptTypes.size > 0 && fileChooserParams.acceptTypes[0].startsWith(
@@ -67,13 +67,13 @@ class EvtaRia_AllgameMoerActivity : BaseVmActivity<EvtariaJsdzBinding, BaseViewM
                     pickup.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
                     val chooserIntent =
                         Intent.createChooser(pickup, "选择图片")
-                    startActivityForResult(chooserIntent, surfaceConfig)
+                    startActivityForResult(chooserIntent, fileChooserRequestCode)
                 } else {
                     val chooserIntent = Intent.createChooser(
                         fileChooserParams.createIntent(),
                         "选择文件"
                     )
-                    startActivityForResult(chooserIntent, surfaceConfig)
+                    startActivityForResult(chooserIntent, fileChooserRequestCode)
                 }
                 // Returning true tells the WebView this activity will deliver the result through
                 // the stored callback.
@@ -84,9 +84,9 @@ class EvtaRia_AllgameMoerActivity : BaseVmActivity<EvtariaJsdzBinding, BaseViewM
 
         val settings = mBinding.myWebView.settings
         // 导出JS方法
-        val multiselect = EvtaRia_BlobDownloadJsBridge(this)
+        val jsBridge = EvtaRia_BlobDownloadJsBridge(this)
         // The page's scripts reach this object as window.Android.
-        mBinding.myWebView.addJavascriptInterface(multiselect, "Android")
+        mBinding.myWebView.addJavascriptInterface(jsBridge, "Android")
         // DownloadManager accepts only http and https, so blob URLs are turned into data in the
         // page through the bridge helper instead.
         mBinding.myWebView.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
@@ -136,22 +136,22 @@ class EvtaRia_AllgameMoerActivity : BaseVmActivity<EvtariaJsdzBinding, BaseViewM
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == surfaceConfig) {
+        if (requestCode == fileChooserRequestCode) {
             // With no pending callback there is nothing to answer.
-            val receiveValue = searchPresenter ?: return
+            val callback = fileChooserCallback ?: return
             if (resultCode == RESULT_OK) {
                 // An OK result with no data still answers with an empty array, and a cancelled
                 // pick answers null, which tells the WebView the chooser was cancelled.
-                if (data != null) receiveValue.onReceiveValue(
+                if (data != null) callback.onReceiveValue(
                     WebChromeClient.FileChooserParams.parseResult(
                         resultCode,
                         data
                     )
-                ) else receiveValue.onReceiveValue(arrayOf())
-            } else receiveValue.onReceiveValue(null)
+                ) else callback.onReceiveValue(arrayOf())
+            } else callback.onReceiveValue(null)
             // Cleared so that a later result with this request code cannot answer the same
             // callback a second time.
-            searchPresenter = null
+            fileChooserCallback = null
         }
     }
 
