@@ -25,17 +25,17 @@ class OnlineServiceSearchActivity :
      * Inflated separately from the screen layout; its root is used as the list's empty view and
      * holds the llKeFu entry.
      */
-    private var rentWzry: EvtariaRegisterEnsureBinding? = null
-    private var xiaComprehensive: OnlineServiceAdapter? = null
+    private var emptyViewBinding: EvtariaRegisterEnsureBinding? = null
+    private var problemAdapter: OnlineServiceAdapter? = null
     /**
      * Page number sent with each query, starting at 1. The observer reads it to decide between
      * replacing and appending results.
      */
-    private var investmentpromotioncenterAccou = 1
+    private var page = 1
     /**
      * Current search keyword. An empty string queries with no filter text.
      */
-    private var bingdingPhotograph: String = ""
+    private var keyword: String = ""
 
 
     companion object {
@@ -54,21 +54,21 @@ class OnlineServiceSearchActivity :
     }
 
     override fun initView() {
-        rentWzry = EvtariaRegisterEnsureBinding.inflate(layoutInflater)
-        xiaComprehensive = OnlineServiceAdapter()
-        mBinding.myRecyclerView.adapter = xiaComprehensive
+        emptyViewBinding = EvtariaRegisterEnsureBinding.inflate(layoutInflater)
+        problemAdapter = OnlineServiceAdapter()
+        mBinding.myRecyclerView.adapter = problemAdapter
 
     }
 
     override fun initData() {
         //常见问题查询
-        mViewModel.postQryProblemInfo(investmentpromotioncenterAccou.toString(), bingdingPhotograph)
+        mViewModel.postQryProblemInfo(page.toString(), keyword)
     }
 
     override fun setListener() {
         // The safe call means this listener is only attached if initView has already inflated
-        // rentWzry.
-        rentWzry?.llKeFu?.setOnClickListener {
+        // emptyViewBinding.
+        emptyViewBinding?.llKeFu?.setOnClickListener {
             EvtaRia_AllgameMoerActivity.startIntent(this)
 
         }
@@ -84,40 +84,40 @@ class OnlineServiceSearchActivity :
             // Every edit starts a new query from page 1 with the full field text, so one request
             // is sent per keystroke.
             override fun afterTextChanged(s: Editable?) {
-                bingdingPhotograph = mBinding.edSearch.text.toString()
-                investmentpromotioncenterAccou = 1
+                keyword = mBinding.edSearch.text.toString()
+                page = 1
                 mViewModel.postQryProblemInfo(
-                    investmentpromotioncenterAccou.toString(),
-                    bingdingPhotograph
+                    page.toString(),
+                    keyword
                 )
 
             }
         })
-        xiaComprehensive?.setOnItemClickListener { adapter, view, i ->
-            val url = xiaComprehensive?.getItem(i)?.url ?: ""
+        problemAdapter?.setOnItemClickListener { adapter, view, i ->
+            val url = problemAdapter?.getItem(i)?.url ?: ""
             EvtaRia_JyxxActivity.startIntent(this, url)
         }
         mBinding.mySmartRefreshLayout.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
 
-                investmentpromotioncenterAccou = 1
+                page = 1
 
                 //常见问题查询
                 mViewModel.postQryProblemInfo(
-                    investmentpromotioncenterAccou.toString(),
-                    bingdingPhotograph
+                    page.toString(),
+                    keyword
                 )
             }
 
             // Advances the page before the request so the observer sees a value above 1 and
             // appends.
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                investmentpromotioncenterAccou += 1
+                page += 1
                 //常见问题查询
                 mViewModel.postQryProblemInfo(
-                    investmentpromotioncenterAccou.toString(),
-                    bingdingPhotograph
+                    page.toString(),
+                    keyword
                 )
             }
         })
@@ -127,24 +127,24 @@ class OnlineServiceSearchActivity :
         mViewModel.postQryProblemInfoSuccess.observe(this) {
             // Page 1 replaces the list and ends a refresh; any later page appends and ends a
             // load-more.
-            if (investmentpromotioncenterAccou == 1) {
-                xiaComprehensive?.setList(it.record)
+            if (page == 1) {
+                problemAdapter?.setList(it.record)
                 mBinding.mySmartRefreshLayout.finishRefresh().setNoMoreData(false)
             } else {
 
-                xiaComprehensive?.addData(it.record)
+                problemAdapter?.addData(it.record)
                 mBinding.mySmartRefreshLayout.finishLoadMore()
             }
 
 
             // Stops further load-more only when the current page equals the server's page count.
-            if (investmentpromotioncenterAccou == it.pages) {
+            if (page == it.pages) {
                 mBinding.mySmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
-            if (xiaComprehensive?.data?.isEmpty() == true) {
-                // The non-null assertion relies on initView having inflated rentWzry before any
+            if (problemAdapter?.data?.isEmpty() == true) {
+                // The non-null assertion relies on initView having inflated emptyViewBinding before any
                 // result arrives.
-                xiaComprehensive?.setEmptyView(rentWzry!!.root)
+                problemAdapter?.setEmptyView(emptyViewBinding!!.root)
             }
         }
     }
