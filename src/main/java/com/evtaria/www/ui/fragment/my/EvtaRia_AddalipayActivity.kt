@@ -15,16 +15,16 @@ import com.evtaria.www.databinding.EvtariaSuccessfullypublishedBinding
 class EvtaRia_AddalipayActivity :
     BaseVmActivity<EvtariaSuccessfullypublishedBinding, BaseViewModel>() {
 
-    private var stylePub: EvtaRia_WithdrawRecordBean? = null
+    private var withdrawRecord: EvtaRia_WithdrawRecordBean? = null
 
     companion object {
-        fun startIntent(mContext: Context, stylePub: EvtaRia_WithdrawRecordBean? = null) {
+        fun startIntent(mContext: Context, withdrawRecord: EvtaRia_WithdrawRecordBean? = null) {
             val intent = Intent(
                 mContext,
                 EvtaRia_AddalipayActivity::class.java
             )
             // The "itemBean" key must match the one read in initView; a null bean is allowed.
-            intent.putExtra("itemBean", stylePub)
+            intent.putExtra("itemBean", withdrawRecord)
             mContext.startActivity(intent)
         }
     }
@@ -38,16 +38,16 @@ class EvtaRia_AddalipayActivity :
         mBinding.myTitleBar.tvTitle.text = "提现详情"
         // A missing extra yields null here, and every field below then falls back through the safe
         // calls.
-        stylePub = intent.getSerializableExtra("itemBean") as EvtaRia_WithdrawRecordBean?
+        withdrawRecord = intent.getSerializableExtra("itemBean") as EvtaRia_WithdrawRecordBean?
 
-        mBinding.tvApplyAmt.text = "￥" + stylePub?.applyAmt
-        mBinding.tvHandFee.text = "￥" + stylePub?.handFee
-        mBinding.tvRecvAmt.text = "￥" + stylePub?.recvAmt
-        mBinding.tvSettleNo.text = stylePub?.settleNo
-        mBinding.tvWithdrawDate.text = stylePub?.withdrawDate
+        mBinding.tvApplyAmt.text = "￥" + withdrawRecord?.applyAmt
+        mBinding.tvHandFee.text = "￥" + withdrawRecord?.handFee
+        mBinding.tvRecvAmt.text = "￥" + withdrawRecord?.recvAmt
+        mBinding.tvSettleNo.text = withdrawRecord?.settleNo
+        mBinding.tvWithdrawDate.text = withdrawRecord?.withdrawDate
         // The state is mapped as 0 rejected, 1 approved, 2 under review. Any other value leaves
         // the label unchanged.
-        when (stylePub?.withdrawState) {
+        when (withdrawRecord?.withdrawState) {
             0 -> {
                 mBinding.tvWithwithdrawState.text = "审核不通过"
             }
@@ -58,9 +58,9 @@ class EvtaRia_AddalipayActivity :
                 mBinding.tvWithwithdrawState.text = "审核中"
             }
         }
-        mBinding.tvAuditDateTime.text = stylePub?.auditDateTime
+        mBinding.tvAuditDateTime.text = withdrawRecord?.auditDateTime
 
-        mBinding.tvFailReason.text = stylePub?.failReason
+        mBinding.tvFailReason.text = withdrawRecord?.failReason
 
     }
 
