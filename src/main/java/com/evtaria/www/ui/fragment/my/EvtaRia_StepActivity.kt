@@ -17,9 +17,9 @@ class EvtaRia_StepActivity : BaseVmActivity<EvtariaTalkrecordDelineBinding, Evta
         /**
          * The id travels under the "id" key that initView reads back.
          */
-        fun startIntent(mContext: Context, drawableAttr: String) {
+        fun startIntent(mContext: Context, id: String) {
             val intent = Intent(mContext, EvtaRia_StepActivity::class.java)
-            intent.putExtra("id", drawableAttr)
+            intent.putExtra("id", id)
             mContext.startActivity(intent)
         }
     }

@@ -23,9 +23,9 @@ class EvtaRia_TableActivity : BaseVmActivity<EvtariaBuyrentorderchildActivityBin
     private var evaluateTag: String = "0"
 
     companion object {
-        fun startIntent(mContext: Context, drawableAttr: String = "") {
+        fun startIntent(mContext: Context, id: String = "") {
             val intent = Intent(mContext, EvtaRia_TableActivity::class.java)
-            intent.putExtra("id", drawableAttr)
+            intent.putExtra("id", id)
             mContext.startActivity(intent)
         }
     }

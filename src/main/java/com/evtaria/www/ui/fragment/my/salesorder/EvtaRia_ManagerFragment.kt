@@ -156,10 +156,10 @@ class EvtaRia_ManagerFragment : BaseVmFragment<EvtariaGoodsdetailsconfvalsCleanB
          * The value picks the tab shown first, e.g. "2" opens "待收货"; the default "" leaves the
          * first tab showing.
          */
-        fun newInstance(photoCopy_pn: String = ""): EvtaRia_ManagerFragment {
+        fun newInstance(payStatus: String = ""): EvtaRia_ManagerFragment {
             val fragment = EvtaRia_ManagerFragment()
             val arguments = Bundle()
-            arguments.putString("payStatus", photoCopy_pn)
+            arguments.putString("payStatus", payStatus)
             fragment.arguments = arguments
             return fragment
         }
