@@ -15,7 +15,7 @@ import com.evtaria.www.ui.viewmodel.EvtaRia_TradeMessageViewModel
  * 交易消息
  */
 class EvtaRia_PublishReceivedActivity: BaseVmActivity<EvtariaUserimgBinding, EvtaRia_TradeMessageViewModel>() {
-    private var phoneAdapter: EvtaRia_TradeMessageAdapter? = null
+    private var messageAdapter: EvtaRia_TradeMessageAdapter? = null
     private var pageNum: Int = 1
     override fun getViewBinding(): EvtariaUserimgBinding {
         return EvtariaUserimgBinding.inflate(layoutInflater)
@@ -26,8 +26,8 @@ class EvtaRia_PublishReceivedActivity: BaseVmActivity<EvtariaUserimgBinding, Evt
 
     override fun initView() {
         mBinding.myTitleBar.tvTitle.text = "交易消息"
-        phoneAdapter = EvtaRia_TradeMessageAdapter()
-        mBinding.myRecyclerView.adapter = phoneAdapter
+        messageAdapter = EvtaRia_TradeMessageAdapter()
+        mBinding.myRecyclerView.adapter = messageAdapter
     }
 
     override fun initData() {
@@ -37,8 +37,8 @@ class EvtaRia_PublishReceivedActivity: BaseVmActivity<EvtariaUserimgBinding, Evt
     }
 
     override fun setListener() {
-        phoneAdapter?.setOnItemClickListener { adapter, view, position ->
-            val item = phoneAdapter?.getItem(position)!!
+        messageAdapter?.setOnItemClickListener { adapter, view, position ->
+            val item = messageAdapter?.getItem(position)!!
             // Type 1 opens a detail screen with title, time and content passed directly. Other
             // types route by sub type, and unmatched sub types open nothing.
             if (item.msgType == 1){
@@ -99,10 +99,10 @@ class EvtaRia_PublishReceivedActivity: BaseVmActivity<EvtariaUserimgBinding, Evt
             // Branches on the current pageNum: a response while it is 1 replaces the whole list,
             // any later page is appended.
             if (pageNum == 1){
-                phoneAdapter?.setList(it?.record) //刷新使用
+                messageAdapter?.setList(it?.record) //刷新使用
                 mBinding.mySmartRefreshLayout.finishRefresh()
             }else{
-                phoneAdapter?.addData(it?.record!!) //加载更多使用
+                messageAdapter?.addData(it?.record!!) //加载更多使用
                 mBinding.mySmartRefreshLayout.finishLoadMore()
             }
             // A response whose size is under 10, for example 7, ends paging, so load-more stops
