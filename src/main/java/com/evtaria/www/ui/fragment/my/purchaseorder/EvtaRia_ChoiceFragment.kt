@@ -76,9 +76,9 @@ class EvtaRia_ChoiceFragment:BaseVmFragment<EvtariaMoerBinding,BaseViewModel>(){
     }
 
     private fun initMagicIndicator() {
-        val indicator = CommonNavigator(requireContext())
-        indicator.adjustMode = true
-        indicator.adapter = object : CommonNavigatorAdapter() {
+        val navigator = CommonNavigator(requireContext())
+        navigator.adjustMode = true
+        navigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount() = titles.size
 
             override fun getTitleView(context: Context?, pos: Int): IPagerTitleView {
@@ -112,9 +112,9 @@ class EvtaRia_ChoiceFragment:BaseVmFragment<EvtariaMoerBinding,BaseViewModel>(){
                 return indicator
             }
         }
-        mBinding.planMagicIndicator.navigator = indicator
+        mBinding.planMagicIndicator.navigator = navigator
 
-        val titleContainer = indicator.titleContainer         //下面是动态修改分割线
+        val titleContainer = navigator.titleContainer         //下面是动态修改分割线
         // Dividers are hidden, so the 20dp divider width only takes effect if showDividers is
         // changed.
         titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_NONE
