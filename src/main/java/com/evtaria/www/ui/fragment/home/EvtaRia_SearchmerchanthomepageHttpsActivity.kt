@@ -31,12 +31,12 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurchasenomenuGpsdelineBinding, EvtaRia_HomeViewModel>() {
     private var iteBorder = 0
-    private var packageSendr: EvtaRia_HotGameChipAdapter? = null
-    private var queCenter: EvtaRia_SearchGoodsAdapter? = null
-    private var homePreview: EvtariaSeleckedBinding? = null
+    private var hotGameAdapter: EvtaRia_HotGameChipAdapter? = null
+    private var goodsAdapter: EvtaRia_SearchGoodsAdapter? = null
+    private var emptyBinding: EvtariaSeleckedBinding? = null
 
     //热门游戏数据
-    private var xlhhConfirm: List<EvtaRia_GameBean>? = null
+    private var hotGames: List<EvtaRia_GameBean>? = null
 
     /**
      * Every order query in this screen sends "2" as its last argument.
@@ -44,54 +44,54 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
     private val orderQueryType = "2"
 
 
-    private var vacanciesMywallet: View? =null
+    private var regionAnchorView: View? =null
     //综合排序数据
-    val sysAccountsecurity: MutableList<EvtaRia_OptionBean> = ArrayList()
+    val sortOptions: MutableList<EvtaRia_OptionBean> = ArrayList()
     //价格数据
-    val unbindingColse: MutableList<EvtaRia_OptionBean> =  ArrayList()
+    val priceOptions: MutableList<EvtaRia_OptionBean> =  ArrayList()
     //筛选数据
-    private val myhomeCert: MutableList<EvtaRia_OptionBean> =  ArrayList()
+    private val typeOptions: MutableList<EvtaRia_OptionBean> =  ArrayList()
     //价格筛选的条件
-    var bankbgFive:Int=0
+    var priceIndex:Int=0
     //综合排序的条件
-    var logoModifynickname:Int=0
+    var sortIndex:Int=0
     //游戏分区筛选的条件
-    var modifyLogin:Int=0
+    var regionIndex:Int=0
 
     /**
      * Page numbers start at 1. Refresh and every filter change set it back to 1, load-more
      * increments it, and a failed load-more steps it back.
      */
-    var investmentpromotioncenterAccou=1//当前页数 默认显示第一页
-    var salescommodityorderchildPurcha =""//区服id
-    var aliReal=""//游戏id gameId
-    var biaoBaopei=""//价格排序
-    var tagshistoricalsearchWithdrawal="1"
-    var choiceRentingaccountplay="1"//排序sort
-    private fun getmRemarkMerInfoList() {
+    var page=1//当前页数 默认显示第一页
+    var regionId =""//区服id
+    var gameId=""//游戏id gameId
+    var priceSort=""//价格排序
+    var qryType="1"
+    var sortId="1"//排序sort
+    private fun initFilterOptions() {
         /**
          * 综合排序的数据
          */
-        sysAccountsecurity.add(EvtaRia_OptionBean(0, "不限"))
+        sortOptions.add(EvtaRia_OptionBean(0, "不限"))
         // Entry 0 has id 0, and that is the sort value used whenever a price order is chosen.
-        sysAccountsecurity.add(EvtaRia_OptionBean(1, "综合排序"))
-        sysAccountsecurity.add(EvtaRia_OptionBean(2, "最新发布"))
+        sortOptions.add(EvtaRia_OptionBean(1, "综合排序"))
+        sortOptions.add(EvtaRia_OptionBean(2, "最新发布"))
 
         /**
          * 价格的数据
          */
-        unbindingColse.add(EvtaRia_OptionBean(0, "价格"))
+        priceOptions.add(EvtaRia_OptionBean(0, "价格"))
         // Ids 1 and 2 are the values sent as the price order. Entry 0 is only the header label.
-        unbindingColse.add(EvtaRia_OptionBean(1, "由低到高"))
-        unbindingColse.add(EvtaRia_OptionBean(2, "由高到低"))
+        priceOptions.add(EvtaRia_OptionBean(1, "由低到高"))
+        priceOptions.add(EvtaRia_OptionBean(2, "由高到低"))
 
         /**
          * 筛选的数据
          */
-        myhomeCert.add(EvtaRia_OptionBean(1, "筛选"))
+        typeOptions.add(EvtaRia_OptionBean(1, "筛选"))
         // "筛选" and "成品号" both carry id 1, so they map to the same value.
-        myhomeCert.add(EvtaRia_OptionBean(1, "成品号"))
-        myhomeCert.add(EvtaRia_OptionBean(2, "租号"))
+        typeOptions.add(EvtaRia_OptionBean(1, "成品号"))
+        typeOptions.add(EvtaRia_OptionBean(2, "租号"))
     }
 
 
@@ -100,21 +100,21 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
     }
 
     override fun initView() {
-        homePreview = EvtariaSeleckedBinding.inflate(layoutInflater)
-        homePreview?.tvNotTitle?.text = "暂无数据"
-        packageSendr = EvtaRia_HotGameChipAdapter()
-        mBinding.myHomeMenuRecyclerView.adapter = packageSendr
-        queCenter = EvtaRia_SearchGoodsAdapter()
+        emptyBinding = EvtariaSeleckedBinding.inflate(layoutInflater)
+        emptyBinding?.tvNotTitle?.text = "暂无数据"
+        hotGameAdapter = EvtaRia_HotGameChipAdapter()
+        mBinding.myHomeMenuRecyclerView.adapter = hotGameAdapter
+        goodsAdapter = EvtaRia_SearchGoodsAdapter()
         // Orders are laid out two per row.
         mBinding.myRecyclerView.layoutManager = GridLayoutManager(this, 2)
-        mBinding.myRecyclerView.adapter = queCenter
+        mBinding.myRecyclerView.adapter = goodsAdapter
         // While the order list is empty the adapter shows this "暂无数据" view. The binding must be
         // inflated above, or !! throws.
-        queCenter?.setEmptyView(homePreview?.root!!)
+        goodsAdapter?.setEmptyView(emptyBinding?.root!!)
     }
 
     override fun initData() {
-        getmRemarkMerInfoList()
+        initFilterOptions()
         // The first query goes out with the first hot game, once the hot games arrive.
         mViewModel.postQryHotGame()
 
@@ -128,8 +128,8 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
         mBinding.llAllRegionalServices.setOnClickListener {
             // The clicked view is kept because the region list comes back later through
             // postQryGameSrvSuccess. That popup is anchored to this view.
-            vacanciesMywallet=it
-            mViewModel.postQryGameSrv(aliReal)
+            regionAnchorView=it
+            mViewModel.postQryGameSrv(gameId)
         }
         /**
          * 综合排序
@@ -141,28 +141,28 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
                 .asCustom(
                     EvtaRia_FilterOptionsPopupView(
                         this,
-                        logoModifynickname,
-                        sysAccountsecurity,false,
+                        sortIndex,
+                        sortOptions,false,
                         object : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
                             @SuppressLint("NotifyDataSetChanged")
                             override fun onItemClick(position: Int) {
                                 // Back to page 1 so the new sort replaces the list instead of
                                 // being appended to it.
-                                investmentpromotioncenterAccou = 1
-                                logoModifynickname = position
+                                page = 1
+                                sortIndex = position
                                 mBinding.tvComprehensiveSorting.text =
-                                    sysAccountsecurity[position]?.srvName
+                                    sortOptions[position]?.srvName
                                 //数据存储起来
-                                choiceRentingaccountplay =
-                                    sysAccountsecurity[position]?.srvId.toString()
+                                sortId =
+                                    sortOptions[position]?.srvId.toString()
 
                                 mViewModel.postQryIndexOrder(
-                                    investmentpromotioncenterAccou.toString(),
-                                    salescommodityorderchildPurcha,
-                                    aliReal,
-                                    biaoBaopei,
-                                    tagshistoricalsearchWithdrawal,
-                                    choiceRentingaccountplay,
+                                    page.toString(),
+                                    regionId,
+                                    gameId,
+                                    priceSort,
+                                    qryType,
+                                    sortId,
                                     orderQueryType
                                 )
                             }
@@ -181,40 +181,40 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
                 .asCustom(
                     EvtaRia_FilterOptionsPopupView(
                         this,
-                        bankbgFive,
-                        unbindingColse,false,
+                        priceIndex,
+                        priceOptions,false,
                         object : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
                             @SuppressLint("NotifyDataSetChanged")
                             override fun onItemClick(position: Int) {
                                 // Back to page 1 so the new price order replaces the list.
-                                investmentpromotioncenterAccou = 1
-                                bankbgFive = position
+                                page = 1
+                                priceIndex = position
                                 //由低到高 或者 由高向低需要选中综合排序
-                                if (bankbgFive != 0) {
-                                    choiceRentingaccountplay = "0"
-                                    logoModifynickname = 0
+                                if (priceIndex != 0) {
+                                    sortId = "0"
+                                    sortIndex = 0
                                     mBinding.tvComprehensiveSorting.text =
-                                        sysAccountsecurity[logoModifynickname]?.srvName
+                                        sortOptions[sortIndex]?.srvName
                                     //数据存储起来
-                                    choiceRentingaccountplay =
-                                        sysAccountsecurity[logoModifynickname]?.srvId.toString()
+                                    sortId =
+                                        sortOptions[sortIndex]?.srvId.toString()
                                 }
 
-                                mBinding.tvPrice.text = unbindingColse[position]?.srvName
+                                mBinding.tvPrice.text = priceOptions[position]?.srvName
                                 // Position 0 is the "价格" placeholder, so it sends an empty price
                                 // order. Positions 1 and 2 send their ids "1" or "2".
-                                biaoBaopei = if (position == 0) {
+                                priceSort = if (position == 0) {
                                     ""
                                 } else {
-                                    unbindingColse[position]?.srvId.toString()
+                                    priceOptions[position]?.srvId.toString()
                                 }
                                 mViewModel.postQryIndexOrder(
-                                    investmentpromotioncenterAccou.toString(),
-                                    salescommodityorderchildPurcha,
-                                    aliReal,
-                                    biaoBaopei,
-                                    tagshistoricalsearchWithdrawal,
-                                    choiceRentingaccountplay,
+                                    page.toString(),
+                                    regionId,
+                                    gameId,
+                                    priceSort,
+                                    qryType,
+                                    sortId,
                                     orderQueryType
                                 )
                             }
@@ -227,9 +227,9 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
 
         // Single selection: every game chip is cleared first, then only the tapped one is marked.
         // A full notify then redraws all chips.
-        packageSendr?.setOnItemClickListener { adapter, view, i ->
-            if (packageSendr?.data != null) {
-                for (bean in packageSendr?.data!!) {
+        hotGameAdapter?.setOnItemClickListener { adapter, view, i ->
+            if (hotGameAdapter?.data != null) {
+                for (bean in hotGameAdapter?.data!!) {
                     if (bean == null) {
                         continue
                     }
@@ -237,66 +237,66 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
                 }
             }
             //设置当前点击的是谁
-            packageSendr?.data?.get(i)?.myStatus = true
-            packageSendr?.notifyDataSetChanged()
+            hotGameAdapter?.data?.get(i)?.myStatus = true
+            hotGameAdapter?.notifyDataSetChanged()
 
             // Back to page 1 so results for the newly picked game replace the list.
-            investmentpromotioncenterAccou = 1
+            page = 1
             //筛选条件的游戏选择
-            aliReal = packageSendr?.data?.get(i)?.gameId.toString()
+            gameId = hotGameAdapter?.data?.get(i)?.gameId.toString()
             // A new game starts on all its regions: the last game's region would list nothing.
-            salescommodityorderchildPurcha = ""
-            modifyLogin = 0
+            regionId = ""
+            regionIndex = 0
             mBinding.tvAllRegionalServices.text = "全部区服"
             // This loading dialog is shown only for game changes. It is hidden in both the success
             // and the fail observer of the order query.
             YUtils.showLoading(this, "数据筛选中...")
             mViewModel.postQryIndexOrder(
-                investmentpromotioncenterAccou.toString(),
-                salescommodityorderchildPurcha,
-                aliReal,
-                biaoBaopei,
-                tagshistoricalsearchWithdrawal,
-                choiceRentingaccountplay,
+                page.toString(),
+                regionId,
+                gameId,
+                priceSort,
+                qryType,
+                sortId,
                 orderQueryType
             )
         }
 
-        queCenter?.setOnItemClickListener { adapter, view, i ->
-            EvtaRia_GrayTongyiActivity.startIntent(this, queCenter?.getItem(i)?.orderId.toString())
+        goodsAdapter?.setOnItemClickListener { adapter, view, i ->
+            EvtaRia_GrayTongyiActivity.startIntent(this, goodsAdapter?.getItem(i)?.orderId.toString())
         }
-        queCenter?.addChildClickViewIds(R.id.llBusiness)
-        queCenter?.setOnItemChildClickListener { adapter, view, i ->
+        goodsAdapter?.addChildClickViewIds(R.id.llBusiness)
+        goodsAdapter?.setOnItemChildClickListener { adapter, view, i ->
             if (view.id == R.id.llBusiness) {
-                EvtaRia_MealRentorderActivity.startIntent(this, queCenter?.getItem(i)?.merId.toString())
+                EvtaRia_MealRentorderActivity.startIntent(this, goodsAdapter?.getItem(i)?.merId.toString())
             }
         }
 
         mBinding.mySmartRefreshLayout.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                investmentpromotioncenterAccou = 1
+                page = 1
                 mViewModel.postQryIndexOrder(
-                    investmentpromotioncenterAccou.toString(),
-                    salescommodityorderchildPurcha,
-                    aliReal,
-                    biaoBaopei,
-                    tagshistoricalsearchWithdrawal,
-                    choiceRentingaccountplay,
+                    page.toString(),
+                    regionId,
+                    gameId,
+                    priceSort,
+                    qryType,
+                    sortId,
                     orderQueryType
                 )
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 //加载更多
-                investmentpromotioncenterAccou++
+                page++
                 mViewModel.postQryIndexOrder(
-                    investmentpromotioncenterAccou.toString(),
-                    salescommodityorderchildPurcha,
-                    aliReal,
-                    biaoBaopei,
-                    tagshistoricalsearchWithdrawal,
-                    choiceRentingaccountplay,
+                    page.toString(),
+                    regionId,
+                    gameId,
+                    priceSort,
+                    qryType,
+                    sortId,
                     orderQueryType
                 )
             }
@@ -307,8 +307,8 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
         mBinding.ivSouSuo.setOnClickListener {
             // The search page is opened with the first hot game. Until the hot-game list is loaded
             // and non-empty, the tap does nothing.
-            val bankBack=xlhhConfirm?.firstOrNull() ?: return@setOnClickListener
-            EvtaRia_LogowxActivity.startIntent(this,null,"2",bankBack)
+            val firstGame=hotGames?.firstOrNull() ?: return@setOnClickListener
+            EvtaRia_LogowxActivity.startIntent(this,null,"2",firstGame)
         }
 
     }
@@ -321,14 +321,14 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
             1 -> {
                 // Message type 1 reloads from page 1 with the current filters. Every other type is
                 // ignored.
-                investmentpromotioncenterAccou = 1
+                page = 1
                 mViewModel.postQryIndexOrder(
-                    investmentpromotioncenterAccou.toString(),
-                    salescommodityorderchildPurcha,
-                    aliReal,
-                    biaoBaopei,
-                    tagshistoricalsearchWithdrawal,
-                    choiceRentingaccountplay,
+                    page.toString(),
+                    regionId,
+                    gameId,
+                    priceSort,
+                    qryType,
+                    sortId,
                     orderQueryType
                 )
             }
@@ -337,23 +337,23 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
 
     override fun observe() {
         mViewModel.postQryHotGameSuccess.observe(this) {
-            xlhhConfirm=it
+            hotGames=it
             // The first hot game starts out highlighted, and its goods are listed from page 1
             // with no region or price filter and sort "1".
             it?.firstOrNull()?.myStatus = true
             it?.firstOrNull()?.let { first ->
-                aliReal = first.gameId.toString()
+                gameId = first.gameId.toString()
                 mViewModel.postQryIndexOrder(
-                    investmentpromotioncenterAccou.toString(),
-                    salescommodityorderchildPurcha,
-                    aliReal,
-                    biaoBaopei,
-                    tagshistoricalsearchWithdrawal,
-                    choiceRentingaccountplay,
+                    page.toString(),
+                    regionId,
+                    gameId,
+                    priceSort,
+                    qryType,
+                    sortId,
                     orderQueryType
                 )
             }
-            packageSendr?.setList(it)
+            hotGameAdapter?.setList(it)
 
             //滚动控件
             mBinding.myVerticalBannerViews.adapter = EvtaRia_HotGameBannerAdapter(it) {
@@ -370,17 +370,17 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
             // Page 1 replaces the whole list and ends a pull-to-refresh, while any later page is
             // appended and ends a load-more. This is why every filter change resets the page to 1
             // before querying.
-            if (investmentpromotioncenterAccou == 1) {
-                queCenter?.setList(it?.record)
+            if (page == 1) {
+                goodsAdapter?.setList(it?.record)
                 mBinding.mySmartRefreshLayout.finishRefresh().setNoMoreData(false)
             } else {
                 it?.record?.let { record ->
-                    queCenter?.addData(record)
+                    goodsAdapter?.addData(record)
                 }
                 mBinding.mySmartRefreshLayout.finishLoadMore()
             }
             //队列中的数据如果已经加满 则不可以再去请求加载更多
-            val i = queCenter?.data?.size
+            val i = goodsAdapter?.data?.size
             // Load-more is turned off only when the adapter's row count exactly equals the
             // server's total. A count that passes the total, or a null total, leaves load-more
             // enabled.
@@ -394,41 +394,41 @@ class EvtaRia_SearchmerchanthomepageHttpsActivity : BaseVmActivity<EvtariaPurcha
             mBinding.mySmartRefreshLayout.finishRefresh()
             mBinding.mySmartRefreshLayout.finishLoadMore()
             // A failed load-more steps the page back, so the next load-more asks for it again.
-            if (investmentpromotioncenterAccou > 1) investmentpromotioncenterAccou--
+            if (page > 1) page--
         }
 
         mViewModel.postQryGameSrvSuccess.observe(this) {
             // Hides any loading dialog still open before the region popup appears.
             YUtils.hideLoading()
-            XPopup.Builder(this).atView(vacanciesMywallet)
+            XPopup.Builder(this).atView(regionAnchorView)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(
                     EvtaRia_FilterOptionsPopupView(
                         this,
-                        modifyLogin,
+                        regionIndex,
                         it,true,
                         object : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
                             @SuppressLint("NotifyDataSetChanged")
                             override fun onItemClick(position: Int) {
                                 // Back to page 1 so the new region replaces the list.
-                                investmentpromotioncenterAccou = 1
-                                modifyLogin = position
+                                page = 1
+                                regionIndex = position
 
                                 mBinding.tvAllRegionalServices.text = it[position]?.srvName
                                 //数据存储起来
-                                salescommodityorderchildPurcha = if (position == 0) {
+                                regionId = if (position == 0) {
                                     ""
                                 } else {
                                     it[position]?.srvId.toString()
                                 }
 
                                 mViewModel.postQryIndexOrder(
-                                    investmentpromotioncenterAccou.toString(),
-                                    salescommodityorderchildPurcha,
-                                    aliReal,
-                                    biaoBaopei,
-                                    tagshistoricalsearchWithdrawal,
-                                    choiceRentingaccountplay,
+                                    page.toString(),
+                                    regionId,
+                                    gameId,
+                                    priceSort,
+                                    qryType,
+                                    sortId,
                                     orderQueryType
                                 )
                             }
