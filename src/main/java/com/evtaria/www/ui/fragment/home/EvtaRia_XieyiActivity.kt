@@ -25,54 +25,54 @@ import org.greenrobot.eventbus.ThreadMode
 
 class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_HomeViewModel>() {
 
-    private var lableStart: EvtaRia_HotGameChipAdapter? = null
-    private var evaluateCenter: EvtaRia_FilteredGoodsAdapter? = null
+    private var hotGameAdapter: EvtaRia_HotGameChipAdapter? = null
+    private var goodsAdapter: EvtaRia_FilteredGoodsAdapter? = null
     private var iteBorder: Int = 0
 
 
-    private val sysAccountsecurity = mutableListOf<EvtaRia_OptionBean>()
-    private val unbindingColse = mutableListOf<EvtaRia_OptionBean>()
-    private val myhomeCert = mutableListOf<EvtaRia_OptionBean>()
-    private var vacanciesMywallet: View? = null //区服显示的view  显示在view下面
-    private var homePreview: EvtariaSeleckedBinding? = null
+    private val sortOptions = mutableListOf<EvtaRia_OptionBean>()
+    private val priceOptions = mutableListOf<EvtaRia_OptionBean>()
+    private val typeOptions = mutableListOf<EvtaRia_OptionBean>()
+    private var regionAnchorView: View? = null //区服显示的view  显示在view下面
+    private var emptyBinding: EvtariaSeleckedBinding? = null
 
-    private var investmentpromotioncenterAccou: Int = 1 //页码 默认1
-    private var salescommodityorderchildPurcha: String = "" //区服id  默认为空
-    private var modifyLogin: Int = 0 //区服
+    private var page: Int = 1 //页码 默认1
+    private var regionId: String = "" //区服id  默认为空
+    private var regionIndex: Int = 0 //区服
     /**
      * This holds the popup position last chosen, not the sort id, and it is passed back as the
      * popup's current selection.
      */
-    private var logoModifynickname: Int = 0 //综合排序 排序规则：1-综合排序；2-最新发布
-    private var bankbgFive: Int = 0 //价格 1-由低到高 2-由高到低
-    private var aliReal: String = "" //游戏id 默认为空
-    private var biaoBaopei: String = "" //价格排序 1-由低到高 2-由高到低
+    private var sortIndex: Int = 0 //综合排序 排序规则：1-综合排序；2-最新发布
+    private var priceIndex: Int = 0 //价格 1-由低到高 2-由高到低
+    private var gameId: String = "" //游戏id 默认为空
+    private var priceSort: String = "" //价格排序 1-由低到高 2-由高到低
     /**
      * Never changed in this class; every list request sends "1".
      */
-    private var tagshistoricalsearchWithdrawal: String = "1"
+    private var qryType: String = "1"
     /**
      * The default "1" matches the "综合排序" entry.
      */
-    private var choiceRentingaccountplay: String = "1" //综合排序id
+    private var sortId: String = "1" //综合排序id
     override fun getViewBinding() = EvtariaCardBinding.inflate(layoutInflater)
 
     override fun viewModelClass() = EvtaRia_HomeViewModel::class.java
     override fun initView() {
-        homePreview = EvtariaSeleckedBinding.inflate(layoutInflater)
-        homePreview?.let {
+        emptyBinding = EvtariaSeleckedBinding.inflate(layoutInflater)
+        emptyBinding?.let {
             it.tvNotTitle.text = "暂无数据"
         }
 
 
-        lableStart = EvtaRia_HotGameChipAdapter()
-        mBinding.myHomeMenuRecyclerView.adapter = lableStart
+        hotGameAdapter = EvtaRia_HotGameChipAdapter()
+        mBinding.myHomeMenuRecyclerView.adapter = hotGameAdapter
 
 
-        evaluateCenter = EvtaRia_FilteredGoodsAdapter()
-        mBinding.myRecyclerView.adapter = evaluateCenter
+        goodsAdapter = EvtaRia_FilteredGoodsAdapter()
+        mBinding.myRecyclerView.adapter = goodsAdapter
         // The binding was inflated above in this method, so it is not null here.
-        evaluateCenter?.setEmptyView(homePreview!!.root)
+        goodsAdapter?.setEmptyView(emptyBinding!!.root)
 
 
     }
@@ -84,29 +84,29 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_HomeVie
      */
     override fun initData() {
         //综合排序
-        sysAccountsecurity.add(EvtaRia_OptionBean(0, "不限"))
-        sysAccountsecurity.add(EvtaRia_OptionBean(1, "综合排序"))
-        sysAccountsecurity.add(EvtaRia_OptionBean(2, "最新发布"))
+        sortOptions.add(EvtaRia_OptionBean(0, "不限"))
+        sortOptions.add(EvtaRia_OptionBean(1, "综合排序"))
+        sortOptions.add(EvtaRia_OptionBean(2, "最新发布"))
         //价格
-        unbindingColse.add(EvtaRia_OptionBean(0, "价格"))
-        unbindingColse.add(EvtaRia_OptionBean(1, "由低到高"))
-        unbindingColse.add(EvtaRia_OptionBean(2, "由高到低"))
+        priceOptions.add(EvtaRia_OptionBean(0, "价格"))
+        priceOptions.add(EvtaRia_OptionBean(1, "由低到高"))
+        priceOptions.add(EvtaRia_OptionBean(2, "由高到低"))
         //筛选
-        myhomeCert.add(EvtaRia_OptionBean(1, "筛选"))
-        myhomeCert.add(EvtaRia_OptionBean(1, "成品号"))
-        myhomeCert.add(EvtaRia_OptionBean(2, "租号"))
+        typeOptions.add(EvtaRia_OptionBean(1, "筛选"))
+        typeOptions.add(EvtaRia_OptionBean(1, "成品号"))
+        typeOptions.add(EvtaRia_OptionBean(2, "租号"))
 
 
         //热门游戏
         mViewModel.postQryHotGame()
         //商品列表
         mViewModel.postQryIndexOrder(
-            investmentpromotioncenterAccou.toString(),
-            salescommodityorderchildPurcha,
-            aliReal,
-            biaoBaopei,
-            tagshistoricalsearchWithdrawal,
-            choiceRentingaccountplay
+            page.toString(),
+            regionId,
+            gameId,
+            priceSort,
+            qryType,
+            sortId
         )
 
 
@@ -118,10 +118,10 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_HomeVie
             llAllRegionalServices.setOnClickListener {
                 // The clicked view is kept because the server popup opens later, when the server
                 // list arrives in the observer, and it is anchored to this view.
-                vacanciesMywallet = it
+                regionAnchorView = it
                 // Uses the current game id, which stays empty until a game is tapped in the
                 // hot-game list.
-                mViewModel.postQryGameSrv(aliReal)
+                mViewModel.postQryGameSrv(gameId)
 
 
             }
@@ -132,29 +132,29 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_HomeVie
                     .asCustom(
                         EvtaRia_FilterOptionsPopupView(
                             this@EvtaRia_XieyiActivity,
-                            logoModifynickname,
-                            sysAccountsecurity, false,
+                            sortIndex,
+                            sortOptions, false,
                             object : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
                                 override fun onItemClick(position: Int) {
                                     // Back to page 1 so the new sort order replaces the list
                                     // instead of being appended to it.
-                                    investmentpromotioncenterAccou = 1
+                                    page = 1
                                     // The position is stored so the popup opens on this entry next
                                     // time.
-                                    logoModifynickname = position
+                                    sortIndex = position
                                     tvComprehensiveSorting.text =
-                                        sysAccountsecurity[position]?.srvName
+                                        sortOptions[position]?.srvName
                                     // The id of the chosen entry is sent as the overall sort id;
                                     // "不限" sends "0".
-                                    choiceRentingaccountplay =
-                                        sysAccountsecurity[position]?.srvId.toString()
+                                    sortId =
+                                        sortOptions[position]?.srvId.toString()
                                     mViewModel.postQryIndexOrder(
-                                        investmentpromotioncenterAccou.toString(),
-                                        salescommodityorderchildPurcha,
-                                        aliReal,
-                                        biaoBaopei,
-                                        tagshistoricalsearchWithdrawal,
-                                        choiceRentingaccountplay
+                                        page.toString(),
+                                        regionId,
+                                        gameId,
+                                        priceSort,
+                                        qryType,
+                                        sortId
                                     )
                                 }
 
@@ -170,30 +170,30 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_HomeVie
                     .asCustom(
                         EvtaRia_FilterOptionsPopupView(
                             this@EvtaRia_XieyiActivity,
-                            bankbgFive,
-                            unbindingColse, false,
+                            priceIndex,
+                            priceOptions, false,
                             object : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
                                 override fun onItemClick(position: Int) {
-                                    investmentpromotioncenterAccou = 1
-                                    bankbgFive = position
-                                    tvPrice.text = unbindingColse[position]?.srvName
+                                    page = 1
+                                    priceIndex = position
+                                    tvPrice.text = priceOptions[position]?.srvName
                                     // Choosing a price order sends "0" ("不限") as the overall
                                     // sort id, so the two sort orders are never sent together.
-                                    choiceRentingaccountplay = "0"
-                                    logoModifynickname = 0
-                                    tvComprehensiveSorting.text = sysAccountsecurity[0].srvName
+                                    sortId = "0"
+                                    sortIndex = 0
+                                    tvComprehensiveSorting.text = sortOptions[0].srvName
                                     // Position 0 is the "价格" entry, so it sends an empty price
                                     // order instead of its id.
-                                    biaoBaopei =
-                                        if (position == 0) "" else unbindingColse[position]?.srvId.toString()
+                                    priceSort =
+                                        if (position == 0) "" else priceOptions[position]?.srvId.toString()
 
                                     mViewModel.postQryIndexOrder(
-                                        investmentpromotioncenterAccou.toString(),
-                                        salescommodityorderchildPurcha,
-                                        aliReal,
-                                        biaoBaopei,
-                                        tagshistoricalsearchWithdrawal,
-                                        choiceRentingaccountplay
+                                        page.toString(),
+                                        regionId,
+                                        gameId,
+                                        priceSort,
+                                        qryType,
+                                        sortId
                                     )
                                 }
 
@@ -205,69 +205,69 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_HomeVie
 
         // Only one game stays selected, because every flag is cleared before the tapped one is
         // set.
-        lableStart?.setOnItemClickListener { adapter, view, i ->
-            lableStart?.data?.forEach {
+        hotGameAdapter?.setOnItemClickListener { adapter, view, i ->
+            hotGameAdapter?.data?.forEach {
                 it?.myStatus = false
             }
-            lableStart?.data?.get(i)?.myStatus = true
-            lableStart?.notifyDataSetChanged()
-            investmentpromotioncenterAccou = 1
-            aliReal = lableStart?.data?.get(i)?.gameId.toString()
+            hotGameAdapter?.data?.get(i)?.myStatus = true
+            hotGameAdapter?.notifyDataSetChanged()
+            page = 1
+            gameId = hotGameAdapter?.data?.get(i)?.gameId.toString()
             // A new game starts on all its regions: the last game's region would list nothing.
-            salescommodityorderchildPurcha = ""
-            modifyLogin = 0
+            regionId = ""
+            regionIndex = 0
             mBinding.tvAllRegionalServices.text = "全部区服"
 
             // The loading dialog is closed by both the success and the fail observer of the list
             // request.
             YUtils.showLoading(this, "数据筛选中...")
             mViewModel.postQryIndexOrder(
-                investmentpromotioncenterAccou.toString(),
+                page.toString(),
 
-                salescommodityorderchildPurcha,
-                aliReal,
-                biaoBaopei,
-                tagshistoricalsearchWithdrawal,
-                choiceRentingaccountplay
+                regionId,
+                gameId,
+                priceSort,
+                qryType,
+                sortId
             )
         }
 
 
 
 
-        evaluateCenter?.setOnItemClickListener { adapter, view, i ->
+        goodsAdapter?.setOnItemClickListener { adapter, view, i ->
             EvtaRia_GrayTongyiActivity.startIntent(
                 this@EvtaRia_XieyiActivity,
-                evaluateCenter?.getItem(i)?.orderId.toString()
+                goodsAdapter?.getItem(i)?.orderId.toString()
             )
         }
         mBinding.mySmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull to refresh starts again from page 1 with the current filters.
-                investmentpromotioncenterAccou = 1
+                page = 1
                 mViewModel.postQryIndexOrder(
-                    investmentpromotioncenterAccou.toString(),
+                    page.toString(),
 
-                    salescommodityorderchildPurcha,
-                    aliReal,
-                    biaoBaopei,
-                    tagshistoricalsearchWithdrawal,
-                    choiceRentingaccountplay
+                    regionId,
+                    gameId,
+                    priceSort,
+                    qryType,
+                    sortId
                 )
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Asks for the next page with the same filters; the reply is appended because the
                 // page is no longer 1.
-                investmentpromotioncenterAccou++
+                page++
                 mViewModel.postQryIndexOrder(
-                    investmentpromotioncenterAccou.toString(),
+                    page.toString(),
 
-                    salescommodityorderchildPurcha,
-                    aliReal,
-                    biaoBaopei,
-                    tagshistoricalsearchWithdrawal,
-                    choiceRentingaccountplay
+                    regionId,
+                    gameId,
+                    priceSort,
+                    qryType,
+                    sortId
                 )
             }
 
@@ -284,14 +284,14 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_HomeVie
         if (event != null) {
             if (event.msgType == 1) {
 
-                investmentpromotioncenterAccou = 1
+                page = 1
                 mViewModel.postQryIndexOrder(
-                    investmentpromotioncenterAccou.toString(),
-                    salescommodityorderchildPurcha,
-                    aliReal,
-                    biaoBaopei,
-                    tagshistoricalsearchWithdrawal,
-                    choiceRentingaccountplay
+                    page.toString(),
+                    regionId,
+                    gameId,
+                    priceSort,
+                    qryType,
+                    sortId
                 )
             }
 
@@ -302,7 +302,7 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_HomeVie
         mViewModel.apply {
             //热门游戏
             postQryHotGameSuccess.observe(this@EvtaRia_XieyiActivity) {
-                lableStart?.setList(it)
+                hotGameAdapter?.setList(it)
 
             }
             //商品列表
@@ -311,13 +311,13 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_HomeVie
                 // The page counter decides replace or append. Every filter change, refresh and
                 // event sets it back to 1 before requesting, so the reply replaces the list; only
                 // load-more raises it, so its reply is appended.
-                if (investmentpromotioncenterAccou == 1) {
-                    evaluateCenter?.setList(it?.record)
+                if (page == 1) {
+                    goodsAdapter?.setList(it?.record)
                     mBinding.mySmartRefreshLayout.finishRefresh().setNoMoreData(false)
 
                 } else {
                     it?.record?.let { list ->
-                        evaluateCenter?.addData(list)
+                        goodsAdapter?.addData(list)
                     }
                     mBinding.mySmartRefreshLayout.finishLoadMore()
 
@@ -325,7 +325,7 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_HomeVie
                 // Stops load-more once the adapter holds as many items as the server total. For
                 // example, with a total of 25 and 10 per page, page 1 shows 10, page 2 brings it
                 // to 20 and page 3 to 25, which ends paging.
-                if (evaluateCenter?.data?.size == it?.total) {
+                if (goodsAdapter?.data?.size == it?.total) {
                     mBinding.mySmartRefreshLayout.finishLoadMoreWithNoMoreData()
 
                 }
@@ -336,36 +336,36 @@ class EvtaRia_XieyiActivity : BaseVmActivity<EvtariaCardBinding, EvtaRia_HomeVie
                 YUtils.hideLoading()
                 mBinding.mySmartRefreshLayout.finishRefresh()
                 mBinding.mySmartRefreshLayout.finishLoadMore()
-                if (investmentpromotioncenterAccou > 1) investmentpromotioncenterAccou--
+                if (page > 1) page--
             }
             //所有区服
             postQryGameSrvSuccess.observe(this@EvtaRia_XieyiActivity) {
                 YUtils.hideLoading()
                 // The popup is anchored to the view stored when the server button was tapped.
-                XPopup.Builder(this@EvtaRia_XieyiActivity).atView(vacanciesMywallet)
+                XPopup.Builder(this@EvtaRia_XieyiActivity).atView(regionAnchorView)
                     .popupPosition(PopupPosition.Bottom) //强制设置位置
                     .asCustom(
                         EvtaRia_FilterOptionsPopupView(
                             this@EvtaRia_XieyiActivity,
-                            modifyLogin,
+                            regionIndex,
                             it, true,
                             object : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
                                 override fun onItemClick(position: Int) {
-                                    investmentpromotioncenterAccou = 1
-                                    modifyLogin = position
+                                    page = 1
+                                    regionIndex = position
                                     mBinding.tvAllRegionalServices.text = it[position]?.srvName
                                     // Position 0 sends an empty server id rather than that entry's
                                     // id.
-                                    salescommodityorderchildPurcha =
+                                    regionId =
                                         if (position == 0) "" else it[position]?.srvId.toString()
 
                                     mViewModel.postQryIndexOrder(
-                                        investmentpromotioncenterAccou.toString(),
-                                        salescommodityorderchildPurcha,
-                                        aliReal,
-                                        biaoBaopei,
-                                        tagshistoricalsearchWithdrawal,
-                                        choiceRentingaccountplay
+                                        page.toString(),
+                                        regionId,
+                                        gameId,
+                                        priceSort,
+                                        qryType,
+                                        sortId
                                     )
                                 }
 
