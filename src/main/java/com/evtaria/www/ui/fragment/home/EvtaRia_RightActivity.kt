@@ -33,13 +33,13 @@ class EvtaRia_RightActivity : BaseVmActivity<EvtariaPhoneBinding, EvtaRia_BigMer
             })
         }
     }
-    private var bottomMyAdapter: EvtaRia_MerchantPrivilegeAdapter?=null
-    private var tvHireContextAdapter: EvtaRia_MerchantMealPlanAdapter?=null    //套餐单选
-    private var postApi: EvtaRia_MealBean?=null    // 传参
+    private var privilegeAdapter: EvtaRia_MerchantPrivilegeAdapter?=null
+    private var mealPlanAdapter: EvtaRia_MerchantMealPlanAdapter?=null    //套餐单选
+    private var selectedMeal: EvtaRia_MealBean?=null    // 传参
     private var mealData: EvtaRia_MealInfoBean?=null    // 商家信息
 
     private var mealType: String=""     //类型
-    private val tvHairForData = mutableListOf<EvtaRia_PrivilegeBean?>()     //特权列表集合
+    private val privileges = mutableListOf<EvtaRia_PrivilegeBean?>()     //特权列表集合
     private var needDepositAmt = ""     //待缴纳金额
 
     override fun getViewBinding(): EvtariaPhoneBinding = EvtariaPhoneBinding.inflate(layoutInflater)
@@ -48,8 +48,8 @@ class EvtaRia_RightActivity : BaseVmActivity<EvtariaPhoneBinding, EvtaRia_BigMer
         // If the extra is absent, getStringExtra returns null and toString() turns it into the
         // string "null". That matches no branch, so it behaves like an unknown type.
         mealType = intent.getStringExtra("mealType").toString()
-        bottomMyAdapter = EvtaRia_MerchantPrivilegeAdapter()
-        mBinding.myTeQuanRecyclerView.adapter = bottomMyAdapter
+        privilegeAdapter = EvtaRia_MerchantPrivilegeAdapter()
+        mBinding.myTeQuanRecyclerView.adapter = privilegeAdapter
 
         Log.e("aa", "-------------------mealType==${mealType}" )
         when (mealType) {
@@ -78,8 +78,8 @@ class EvtaRia_RightActivity : BaseVmActivity<EvtariaPhoneBinding, EvtaRia_BigMer
                         "4. 业务冻结规则：如出现商家严重损害消费者权益的行为，平台有权冻结商家业务，冻结期间商家无法享受权益，直至解冻 "
             }
         }
-        tvHireContextAdapter = EvtaRia_MerchantMealPlanAdapter()
-        mBinding.mySetmealRecyclerView.adapter = tvHireContextAdapter
+        mealPlanAdapter = EvtaRia_MerchantMealPlanAdapter()
+        mBinding.mySetmealRecyclerView.adapter = mealPlanAdapter
         /**
          * 商家协议
          */
@@ -101,35 +101,35 @@ class EvtaRia_RightActivity : BaseVmActivity<EvtariaPhoneBinding, EvtaRia_BigMer
     override fun initData() {
         when (mealType) {
             "1" -> {
-                tvHairForData.add(EvtaRia_PrivilegeBean("收号特权", "在收号广场上海量收号"))
-                tvHairForData.add(EvtaRia_PrivilegeBean("流量扶持", "部分回收商品优先对你展示"))
-                tvHairForData.add(EvtaRia_PrivilegeBean("商家身份", "在商品主页彰显商家身份"))
-                tvHairForData.add(EvtaRia_PrivilegeBean("头像标签", "头像上携带认证标签"))
-                tvHairForData.add(EvtaRia_PrivilegeBean("专属展示", "账号回收专属回收入口"))
-                tvHairForData.add(EvtaRia_PrivilegeBean("专人服务", "问题处理更快，平台规则先知"))
-                bottomMyAdapter?.setList(tvHairForData)
+                privileges.add(EvtaRia_PrivilegeBean("收号特权", "在收号广场上海量收号"))
+                privileges.add(EvtaRia_PrivilegeBean("流量扶持", "部分回收商品优先对你展示"))
+                privileges.add(EvtaRia_PrivilegeBean("商家身份", "在商品主页彰显商家身份"))
+                privileges.add(EvtaRia_PrivilegeBean("头像标签", "头像上携带认证标签"))
+                privileges.add(EvtaRia_PrivilegeBean("专属展示", "账号回收专属回收入口"))
+                privileges.add(EvtaRia_PrivilegeBean("专人服务", "问题处理更快，平台规则先知"))
+                privilegeAdapter?.setList(privileges)
                 mViewModel.postQryAllAccGame()
             }
             "2" -> {
-                tvHairForData.add(EvtaRia_PrivilegeBean("永久包赔", "发布商品自带永久包赔"))
-                tvHairForData.add(EvtaRia_PrivilegeBean("无包赔费用", "永久包赔保险费用平台承担"))
-                tvHairForData.add(EvtaRia_PrivilegeBean("更低费率", "收取更低的平台服务费"))
-                tvHairForData.add(EvtaRia_PrivilegeBean("流量扶持", "发布商品优先展示"))
-                tvHairForData.add(EvtaRia_PrivilegeBean("商家身份", "在商品主页彰显商家身份"))
-                tvHairForData.add(EvtaRia_PrivilegeBean("专人服务", "问题处理更快 平台规则先知"))
-                tvHairForData.add(EvtaRia_PrivilegeBean("头像标签", "头像上携带认证标签"))
-                tvHairForData.add(EvtaRia_PrivilegeBean("专属展示", "永久包赔限定特卖专属入口"))
-                bottomMyAdapter?.setList(tvHairForData)
+                privileges.add(EvtaRia_PrivilegeBean("永久包赔", "发布商品自带永久包赔"))
+                privileges.add(EvtaRia_PrivilegeBean("无包赔费用", "永久包赔保险费用平台承担"))
+                privileges.add(EvtaRia_PrivilegeBean("更低费率", "收取更低的平台服务费"))
+                privileges.add(EvtaRia_PrivilegeBean("流量扶持", "发布商品优先展示"))
+                privileges.add(EvtaRia_PrivilegeBean("商家身份", "在商品主页彰显商家身份"))
+                privileges.add(EvtaRia_PrivilegeBean("专人服务", "问题处理更快 平台规则先知"))
+                privileges.add(EvtaRia_PrivilegeBean("头像标签", "头像上携带认证标签"))
+                privileges.add(EvtaRia_PrivilegeBean("专属展示", "永久包赔限定特卖专属入口"))
+                privilegeAdapter?.setList(privileges)
                 mViewModel.postQryAllGame()
             }
             "3" -> {
-                tvHairForData.add(EvtaRia_PrivilegeBean("发布特权", "拥有发布租号商品特权"))
-                tvHairForData.add(EvtaRia_PrivilegeBean("流量扶持", "发布商品优先显示"))
-                tvHairForData.add(EvtaRia_PrivilegeBean("商家身份", "在商品主页彰显商家身份"))
-                tvHairForData.add(EvtaRia_PrivilegeBean("头像标签", "头像上携带认证标签"))
-                tvHairForData.add(EvtaRia_PrivilegeBean("专属展示", "租号专区专属入口显示"))
-                tvHairForData.add(EvtaRia_PrivilegeBean("专人服务", "问题处理更快 平台规则先知"))
-                bottomMyAdapter?.setList(tvHairForData)
+                privileges.add(EvtaRia_PrivilegeBean("发布特权", "拥有发布租号商品特权"))
+                privileges.add(EvtaRia_PrivilegeBean("流量扶持", "发布商品优先显示"))
+                privileges.add(EvtaRia_PrivilegeBean("商家身份", "在商品主页彰显商家身份"))
+                privileges.add(EvtaRia_PrivilegeBean("头像标签", "头像上携带认证标签"))
+                privileges.add(EvtaRia_PrivilegeBean("专属展示", "租号专区专属入口显示"))
+                privileges.add(EvtaRia_PrivilegeBean("专人服务", "问题处理更快 平台规则先知"))
+                privilegeAdapter?.setList(privileges)
                 mViewModel.postQryHireGame()
             }
         }
@@ -158,21 +158,21 @@ class EvtaRia_RightActivity : BaseVmActivity<EvtariaPhoneBinding, EvtaRia_BigMer
 
             // Mode "1" passes the outstanding amount along with the selected plan. Mode "2" on the
             // commit button passes only the plan.
-            EvtaRia_CashierActivity.startIntent(this, mealType, "1", needDepositAmt, postApi)
+            EvtaRia_CashierActivity.startIntent(this, mealType, "1", needDepositAmt, selectedMeal)
         }
         /**
          * 选中套餐点击事件
          */
-        tvHireContextAdapter?.setOnItemClickListener { adapter, view, position ->
-            tvHireContextAdapter?.data?.forEach {
+        mealPlanAdapter?.setOnItemClickListener { adapter, view, position ->
+            mealPlanAdapter?.data?.forEach {
                 it?.myStatus = false
             }
-            tvHireContextAdapter?.data?.get(position)?.myStatus = true
-            postApi = tvHireContextAdapter?.data?.get(position)
-            tvHireContextAdapter?.notifyDataSetChanged()
+            mealPlanAdapter?.data?.get(position)?.myStatus = true
+            selectedMeal = mealPlanAdapter?.data?.get(position)
+            mealPlanAdapter?.notifyDataSetChanged()
         }
         mBinding.tvCommit.setOnClickListener {
-            EvtaRia_CashierActivity.startIntent(this, mealType, "2", mealDataBean = postApi)
+            EvtaRia_CashierActivity.startIntent(this, mealType, "2", mealDataBean = selectedMeal)
         }
     }
 
@@ -183,13 +183,13 @@ class EvtaRia_RightActivity : BaseVmActivity<EvtariaPhoneBinding, EvtaRia_BigMer
         mViewModel.let {
             it.postQryMealInfoSuccess.observe(this) { bean ->
                 mealData = bean
-                // The first plan is preselected and becomes postApi. If the list is null or empty,
-                // postApi keeps whatever value it held before.
+                // The first plan is preselected and becomes selectedMeal. If the list is null or empty,
+                // selectedMeal keeps whatever value it held before.
                 if ((bean?.mealData?.size ?: 0) > 0) {
                     bean?.mealData?.get(0)?.myStatus = true
-                    postApi = bean?.mealData?.get(0)
+                    selectedMeal = bean?.mealData?.get(0)
                 }
-                tvHireContextAdapter?.setList(bean?.mealData)
+                mealPlanAdapter?.setList(bean?.mealData)
                 mBinding.tvBusinessDepositPrice.text = bean?.busiDepositAmt
                 mBinding.tvHasPayDepositAmt.text = bean?.hasPayDepositAmt?:"0.00"
                 mBinding.tvNeedDepositAmt.text = bean?.nonPayDepositAmt?:"0.00"
