@@ -231,33 +231,33 @@ class EvtaRia_MealRentorderActivity :
                 1
             )
 
-            var tvContractTitle = ""
+            var contractTitle = ""
             // The label starts with a prefix chosen by permCoverMer; tvIdentity is hidden either
             // way.
             if (it?.permCoverMer == 0) {
                 headerBinding?.tvIdentity?.visibility = View.GONE
-                tvContractTitle = "签约商家："
+                contractTitle = "签约商家："
             } else {
                 headerBinding?.tvIdentity?.visibility = View.GONE
-                tvContractTitle = "签约个人："
+                contractTitle = "签约个人："
             }
             if (it?.accBigSeller == 1) {
-                tvContractTitle += "账号回收大商家 "
+                contractTitle += "账号回收大商家 "
             }
 
             if (it?.hireBigSeller == 1) {
-                tvContractTitle += "租号大商家 "
+                contractTitle += "租号大商家 "
             }
             if (it?.permCoverMer == 1) {
-                tvContractTitle += "包赔大商家 "
+                contractTitle += "包赔大商家 "
             }
-            headerBinding?.tvShopTitle?.text = tvContractTitle
+            headerBinding?.tvShopTitle?.text = contractTitle
             // If no badge text was appended after the prefix, the whole badge strip is hidden.
-            if (tvContractTitle == "签约商家：") {
+            if (contractTitle == "签约商家：") {
                 headerBinding?.tvShopTitle?.visibility = View.GONE
                 headerBinding?.clShop?.visibility = View.GONE
             }
-            if (tvContractTitle == "签约个人：") {
+            if (contractTitle == "签约个人：") {
                 headerBinding?.tvShopTitle?.visibility = View.GONE
                 headerBinding?.clShop?.visibility = View.GONE
             }
