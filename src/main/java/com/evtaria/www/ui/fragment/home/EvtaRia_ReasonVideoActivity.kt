@@ -13,8 +13,8 @@ import com.evtaria.www.databinding.EvtariaSeleckedBinding
 import com.evtaria.www.ui.pup.EvtaRia_RecycleSubmitConfirmPopupView
 import com.evtaria.www.ui.pup.EvtaRia_RecycleQuotePopupView
 class EvtaRia_ReasonVideoActivity : BaseVmActivity<EvtariaReasonBinding, BaseViewModel>() {
-    private var homePreview: EvtariaSeleckedBinding? = null
-    private var itemRecords: EvtaRia_AccountRecycleRowAdapter? = null
+    private var emptyBinding: EvtariaSeleckedBinding? = null
+    private var rowAdapter: EvtaRia_AccountRecycleRowAdapter? = null
 
 
 
@@ -41,33 +41,33 @@ class EvtaRia_ReasonVideoActivity : BaseVmActivity<EvtariaReasonBinding, BaseVie
         mBinding.myTitleBar.tvTitle.text = "账号回收"
 
 
-        homePreview = EvtariaSeleckedBinding.inflate(layoutInflater)
+        emptyBinding = EvtariaSeleckedBinding.inflate(layoutInflater)
     }
 
     override fun initData() {
         //标签
-        val tags1: MutableList<String> = ArrayList()
-        tags1.add("王者荣耀")
-        tags1.add("安卓QQ")
-        tags1.add("ID：12633663")
-        tags1.add("V5")
-        tags1.add("可改实名")
-        tags1.add("16个典藏皮肤数")
-        tags1.add("3个星元传说")
-        tags1.add("35个皮肤")
-        tags1.add("25个英雄")
-        tags1.add("自己注册")
-        tags1.add("无防沉迷")
+        val tags: MutableList<String> = ArrayList()
+        tags.add("王者荣耀")
+        tags.add("安卓QQ")
+        tags.add("ID：12633663")
+        tags.add("V5")
+        tags.add("可改实名")
+        tags.add("16个典藏皮肤数")
+        tags.add("3个星元传说")
+        tags.add("35个皮肤")
+        tags.add("25个英雄")
+        tags.add("自己注册")
+        tags.add("无防沉迷")
         // The tag texts are fixed literals, not loaded from any request.
-        val adapter1 = EvtaRia_AccountTagAdapter(tags1)
-        mBinding.flexTags.adapter = adapter1
+        val tagAdapter = EvtaRia_AccountTagAdapter(tags)
+        mBinding.flexTags.adapter = tagAdapter
 
-        itemRecords = EvtaRia_AccountRecycleRowAdapter()
-        mBinding.myRecyclerView.adapter = itemRecords
+        rowAdapter = EvtaRia_AccountRecycleRowAdapter()
+        mBinding.myRecyclerView.adapter = rowAdapter
 
-        // homePreview is only assigned in initView, so the !! needs initView to have run before
+        // emptyBinding is only assigned in initView, so the !! needs initView to have run before
         // initData.
-        itemRecords?.setEmptyView(homePreview!!.root)
+        rowAdapter?.setEmptyView(emptyBinding!!.root)
 
         // 0..3 is inclusive, so four blank rows are set; with a non-empty list the empty view
         // above stays hidden.
@@ -75,7 +75,7 @@ class EvtaRia_ReasonVideoActivity : BaseVmActivity<EvtariaReasonBinding, BaseVie
         for (i in 0..3) {
             list.add("")
         }
-        itemRecords?.setList(list)
+        rowAdapter?.setList(list)
 
         // This popup opens as soon as data is initialised, not on a tap; the chosen price is only
         // logged.
