@@ -15,16 +15,16 @@ class EvtaRia_WithAboutActivity :
     BaseVmActivity<EvtariaEeeeeeBinding, EvtaRia_ConfirmOrderViewModel>() {
 
     companion object {
-        fun startIntent(mContext: Context, drawableAttr: String, stsAnquan: String){
+        fun startIntent(mContext: Context, recycleId: String, quotaId: String){
             val startIntent = Intent(mContext,EvtaRia_WithAboutActivity::class.java)
-            startIntent.putExtra("id",drawableAttr)
-            startIntent.putExtra("quotaid",stsAnquan)
+            startIntent.putExtra("id",recycleId)
+            startIntent.putExtra("quotaid",quotaId)
             mContext.startActivity(startIntent)
         }
     }
 
-    private var drawableAttr = ""
-    private var stsAnquan = ""
+    private var recycleId = ""
+    private var quotaId = ""
 
     override fun viewModelClass(): Class<EvtaRia_ConfirmOrderViewModel> {
         return EvtaRia_ConfirmOrderViewModel::class.java
@@ -38,11 +38,11 @@ class EvtaRia_WithAboutActivity :
         mBinding.myTitleBar.tvTitle.text = "等待回收商付款"
 
         // Missing extras fall back to an empty string rather than null.
-        drawableAttr = intent.getStringExtra("id") ?: ""
-        stsAnquan = intent.getStringExtra("quotaid") ?: ""
+        recycleId = intent.getStringExtra("id") ?: ""
+        quotaId = intent.getStringExtra("quotaid") ?: ""
 
         // The result arrives through postAccRecvConfirmSuccess in observe.
-        mViewModel.postAccRecvConfirm(drawableAttr)
+        mViewModel.postAccRecvConfirm(recycleId)
     }
 
 
@@ -65,12 +65,12 @@ class EvtaRia_WithAboutActivity :
                 // The loading dialog is hidden in both the cancel success and failure observers
                 // below.
                 YUtils.showLoading(this,"取消等待中...")
-                mViewModel.postAccRecvCancelAcceptQuote(stsAnquan)
+                mViewModel.postAccRecvCancelAcceptQuote(quotaId)
             }
         }
     }
 
-    private var issjProducts = ""
+    private var goodsTitle = ""
     override fun observe() {
         mViewModel.postAccRecvConfirmSuccess.observe(this){
             EvtaRia_RoundedImageLoader.loadFilletedCorner(mBinding.myHeader,it.pubAccUserHeadImg,1)
@@ -84,28 +84,28 @@ class EvtaRia_WithAboutActivity :
                 EvtaRia_RoundedImageLoader.loadFilletedCorner(mBinding.itemImg,split[0],1)
             }
 
-            issjProducts = "${it.gameName},${it.areaName}"
+            goodsTitle = "${it.gameName},${it.areaName}"
             // Each conf is appended as cnName plus value, with a comma after all but the last; the
             // value loses its [" and "] wrapper, so ["V5"] becomes V5.
             it?.confs?.forEachIndexed{ index, bean ->
                 if(it.confs.size-1==index){
-                    issjProducts += if(bean.value.toString().isNotEmpty()){
-                        val bean1 = bean.value.toString().replace("[\"","").replace("\"]","")
-                        "${bean.cnName}${bean1}"
+                    goodsTitle += if(bean.value.toString().isNotEmpty()){
+                        val value = bean.value.toString().replace("[\"","").replace("\"]","")
+                        "${bean.cnName}${value}"
                     }else{
                         bean.cnName
                     }
                 }else{
-                    issjProducts += if(bean.value.toString().isNotEmpty()){
-                        val bean1 = bean.value.toString().replace("[\"","").replace("\"]","")
-                        "${bean.cnName}${bean1},"
+                    goodsTitle += if(bean.value.toString().isNotEmpty()){
+                        val value = bean.value.toString().replace("[\"","").replace("\"]","")
+                        "${bean.cnName}${value},"
                     }else{
                         "${bean.cnName},"
                     }
                 }
             }
 
-            mBinding.tvGoodsTitle.text = issjProducts
+            mBinding.tvGoodsTitle.text = goodsTitle
             mBinding.tvExplain.text = it.areaName
 
 
@@ -118,8 +118,8 @@ class EvtaRia_WithAboutActivity :
             // Example: "100" minus "5.5" gives 94.5, shown as "94.50"; a three-place result such
             // as 94.505 rounds half down to 94.50.
             val subtract = BigDecimal(it.recvQuoteAmt).subtract(BigDecimal(it.bindFee))
-            val aa = subtract.setScale(2, BigDecimal.ROUND_HALF_DOWN).toString()
-            mBinding.tvPrice1.text = aa
+            val netPrice = subtract.setScale(2, BigDecimal.ROUND_HALF_DOWN).toString()
+            mBinding.tvPrice1.text = netPrice
         }
 
 
