@@ -115,9 +115,9 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
         if (actType != "1" && actType != "4"){//展示切换标签
             mBinding.llTabView.visibility=View.VISIBLE
             if (actType.equals("3")){
-                choseIndex(1)
+                selectTab(1)
             }else{
-                choseIndex(0);actType="2"
+                selectTab(0);actType="2"
             }
         }
         Log.e("查看此处的gameId","----------------gameId===${gameId}")
@@ -129,7 +129,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
                     keyword=""
                 }else{
                     keyword=mBinding.edSearch.text.toString()
-                    addSava(keyword)
+                    addSearchHistory(keyword)
                 }
                 // This starts a fresh lookup from page 1. The order list reloads when
                 // postIndexQryGameByWordsSuccess fires.
@@ -160,7 +160,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
         }else{
             mViewModel.postIndexQryGameByWords(keyword)
         }
-        // The stored history has to be loaded before addSava below. Otherwise the saved list would
+        // The stored history has to be loaded before addSearchHistory below. Otherwise the saved list would
         // be overwritten by a single entry.
         if (MySPUtils.getInstance().getString("homeSearchResultsPageBean").isNotEmpty()){
             historyList.clear()
@@ -171,7 +171,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
             historyList.addAll(searchHistoryBean?.myDataList!!)
         }
         // A page opened without a search key leaves the history as it is.
-        if (keyword.isNotEmpty()) addSava(keyword)
+        if (keyword.isNotEmpty()) addSearchHistory(keyword)
     }
 
     override fun setListener() {
@@ -180,14 +180,14 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
             // Switching tabs drops the filter selection, so the filter popup opens empty for the
             // new tab.
             selectedFilters=null
-            choseIndex(0)
+            selectTab(0)
             actType="2";page=1
             mViewModel.postSearchOrder(page, regionId, gameId, keyword, permCoverQuery, priceId, sortId,actType)
         }
 
         mBinding.tvZH.setOnClickListener {
             selectedFilters=null
-            choseIndex(1)
+            selectTab(1)
             actType="3";page=1
             mViewModel.postSearchOrder(page, regionId, gameId, keyword, permCoverQuery, priceId, sortId,actType)
         }
@@ -379,7 +379,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
     private val historyList= mutableListOf<String>()
 
     //保存搜索记录，最新的放最前，最多10条
-    private fun addSava(searchText:String){
+    private fun addSearchHistory(searchText:String){
         // A repeated term moves to the front instead of appearing twice. Terms are added one at a
         // time, so the list reaches at most 11 and one removal brings it back to 10. A full list
         // of 10 plus a new term drops the oldest.
@@ -397,7 +397,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivity : BaseVmActivity<EvtariaOnlin
     /**
      * 0 selects the tvCPH tab, and any other value selects tvZH.
      */
-    private fun choseIndex(i:Int){
+    private fun selectTab(i:Int){
         if (i==0){
             mBinding.tvCPH.isSelected=true
             mBinding.tvZH.isSelected=false
