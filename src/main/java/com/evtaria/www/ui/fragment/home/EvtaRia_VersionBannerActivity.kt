@@ -500,12 +500,12 @@ class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnl
 
     companion object {
         fun startIntent(
-            mContext: Context, publishingStr: EvtaRia_ConfirmOrderBean? = null
+            mContext: Context, confirmOrderBean: EvtaRia_ConfirmOrderBean? = null
         ) {
             // The bean travels as a Serializable extra under "confirmOrderBean", which initView
             // reads back.
             mContext.startActivity(
-                Intent(mContext, EvtaRia_VersionBannerActivity::class.java).putExtra("confirmOrderBean", publishingStr)
+                Intent(mContext, EvtaRia_VersionBannerActivity::class.java).putExtra("confirmOrderBean", confirmOrderBean)
             )
         }
     }
