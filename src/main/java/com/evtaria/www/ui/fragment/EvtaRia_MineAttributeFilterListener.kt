@@ -9,29 +9,29 @@ import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
     ) : EvtaRia_AttributeFilterPopupView.OnClickItemPosition {
 
         /**
-         * tagAfsale is the only field changed before the query is sent again with the fragment's
+         * attributeConfs is the only field changed before the query is sent again with the fragment's
          * current values.
          */
         override fun onItemClick(bean: EvtaRia_ConfSelectionBean, type: Int) {
             fragment.let {
 
 
-                 fragment.tagAfsale= bean.confs
+                 fragment.attributeConfs= bean.confs
 
-                // Type 1 overrides the bean's confs, so the query goes out with tagAfsale null.
+                // Type 1 overrides the bean's confs, so the query goes out with attributeConfs null.
                 if (type==1){
-                    fragment.tagAfsale= null
+                    fragment.attributeConfs= null
                 }
 
                 (it.mViewModel as EvtaRia_HomeViewModel).postQryIndexOrder(
-                    fragment.investmentpromotioncenterAccou.toString(),
-                    fragment.salescommodityorderchildPurcha,
-                    fragment.aliReal,
-                    fragment.biaoBaopei,
-                    fragment.tagshistoricalsearchWithdrawal,
-                    fragment.choiceRentingaccountplay,
-                    fragment.headFfde,
-                    fragment.tagAfsale
+                    fragment.page.toString(),
+                    fragment.gameAreaId,
+                    fragment.gameId,
+                    fragment.priceSort,
+                    fragment.qryType,
+                    fragment.synthesizeSort,
+                    fragment.orderQueryType,
+                    fragment.attributeConfs
                 )
             }
 

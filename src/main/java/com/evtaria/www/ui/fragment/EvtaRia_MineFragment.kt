@@ -29,28 +29,28 @@ class EvtaRia_MineFragment : BaseVmFragment<EvtariaMineBinding, EvtaRia_HomeView
         }
     }
 
-    var investmentpromotioncenterAccou = 1 //页码
-    var salescommodityorderchildPurcha = "" //区服id
-    var aliReal = "" //游戏id
-    var biaoBaopei = "" //价格排序
-    var tagshistoricalsearchWithdrawal = "1"
-    var choiceRentingaccountplay = "1" //综合排序id
-    var headFfde = ""
-    var tagAfsale: MutableList<EvtaRia_ConfValueBean>? = null //属性筛选
-    var modifyLogin = 0
-    var logoModifynickname = 0
-    var bankbgFive = 0
-    val sysAccountsecurity = listOf(
+    var page = 1 //页码
+    var gameAreaId = "" //区服id
+    var gameId = "" //游戏id
+    var priceSort = "" //价格排序
+    var qryType = "1"
+    var synthesizeSort = "1" //综合排序id
+    var orderQueryType = ""
+    var attributeConfs: MutableList<EvtaRia_ConfValueBean>? = null //属性筛选
+    var regionIndex = 0
+    var sortIndex = 0
+    var priceIndex = 0
+    val sortOptions = listOf(
         EvtaRia_OptionBean(0, "不限"),
         EvtaRia_OptionBean(1, "综合排序"),
         EvtaRia_OptionBean(2, "最新发布")
     )
-    val unbindingColse = listOf(
+    val priceOptions = listOf(
         EvtaRia_OptionBean(0, "价格"),
         EvtaRia_OptionBean(1, "由低到高"),
         EvtaRia_OptionBean(2, "由高到低")
     )
-    private var vacanciesMywallet: View? = null
+    private var regionalView: View? = null
     private val orderAdapter = EvtaRia_HomeGoodsAdapter()
 
     override fun getViewBinding() = EvtariaMineBinding.inflate(layoutInflater)
@@ -58,14 +58,14 @@ class EvtaRia_MineFragment : BaseVmFragment<EvtariaMineBinding, EvtaRia_HomeView
     override fun viewModelClass() = EvtaRia_HomeViewModel::class.java
 
     override fun initView() {
-        aliReal = arguments?.getString("gameId") ?: ""
+        gameId = arguments?.getString("gameId") ?: ""
         mBinding.myHomeRecyclerView.adapter = orderAdapter
     }
 
     override fun initData() {
         mViewModel.postQryIndexOrder(
-            investmentpromotioncenterAccou.toString(), salescommodityorderchildPurcha, aliReal, biaoBaopei,
-            tagshistoricalsearchWithdrawal, choiceRentingaccountplay, headFfde, tagAfsale
+            page.toString(), gameAreaId, gameId, priceSort,
+            qryType, synthesizeSort, orderQueryType, attributeConfs
         )
     }
 
@@ -76,23 +76,23 @@ class EvtaRia_MineFragment : BaseVmFragment<EvtariaMineBinding, EvtaRia_HomeView
                 .show()
         }
         mBinding.llAllRegionalServices.setOnClickListener {
-            vacanciesMywallet = it
-            mViewModel.postQryGameSrv(aliReal)
+            regionalView = it
+            mViewModel.postQryGameSrv(gameId)
         }
         mBinding.llComprehensiveSorting.setOnClickListener {
             XPopup.Builder(requireContext()).atView(it).popupPosition(PopupPosition.Bottom)
-                .asCustom(EvtaRia_FilterOptionsPopupView(requireContext(), logoModifynickname, sysAccountsecurity, false,
+                .asCustom(EvtaRia_FilterOptionsPopupView(requireContext(), sortIndex, sortOptions, false,
                     EvtaRia_MineSortFilterListener(this)))
                 .show()
         }
         mBinding.llPrice.setOnClickListener {
             XPopup.Builder(requireContext()).atView(it).popupPosition(PopupPosition.Bottom)
-                .asCustom(EvtaRia_FilterOptionsPopupView(requireContext(), bankbgFive, unbindingColse, false,
+                .asCustom(EvtaRia_FilterOptionsPopupView(requireContext(), priceIndex, priceOptions, false,
                     EvtaRia_MinePriceFilterListener(this)))
                 .show()
         }
         mBinding.llScreen.setOnClickListener {
-            mViewModel.postQryGameSelector(aliReal)
+            mViewModel.postQryGameSelector(gameId)
         }
     }
 
@@ -102,15 +102,15 @@ class EvtaRia_MineFragment : BaseVmFragment<EvtariaMineBinding, EvtaRia_HomeView
         mViewModel.postQryIndexOrderSuccess.observe(this) { orderAdapter.setList(it?.record) }
         mViewModel.postQryIndexOrderFail.observe(this) { ToastUtil.show(it) }
         mViewModel.postQryGameSrvSuccess.observe(this) {
-            XPopup.Builder(requireContext()).atView(vacanciesMywallet).popupPosition(PopupPosition.Bottom)
-                .asCustom(EvtaRia_FilterOptionsPopupView(requireContext(), modifyLogin, it, true, EvtaRia_MineRegionFilterListener(this, it)))
+            XPopup.Builder(requireContext()).atView(regionalView).popupPosition(PopupPosition.Bottom)
+                .asCustom(EvtaRia_FilterOptionsPopupView(requireContext(), regionIndex, it, true, EvtaRia_MineRegionFilterListener(this, it)))
                 .show()
         }
         mViewModel.postQryGameSrvFail.observe(this) { ToastUtil.show(it) }
         mViewModel.postQryGameSelectorSuccess.observe(this) {
             XPopup.Builder(requireContext())
                 .asCustom(EvtaRia_AttributeFilterPopupView(requireContext(), it, true, "3", EvtaRia_MineAttributeFilterListener(this),
-                    null, tagAfsale?.let { confs -> EvtaRia_ConfSelectionBean(confs) }))
+                    null, attributeConfs?.let { confs -> EvtaRia_ConfSelectionBean(confs) }))
                 .show()
         }
         mViewModel.postQryGameSelectorFail.observe(this) { ToastUtil.show(it) }

@@ -6,7 +6,7 @@ import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
     class EvtaRia_MineRegionFilterListener(
         private val fragment: EvtaRia_MineFragment,
-        private val myList: List<EvtaRia_OptionBean?>
+        private val regionOptions: List<EvtaRia_OptionBean?>
     ) : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
 
         override fun onItemClick(position: Int) {
@@ -15,27 +15,27 @@ import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
             fragment.mBinding.tvAllRegionalServices.isSelected = position != 0
 
             // Set to 1 before every re-query and sent as the first query argument.
-            fragment.investmentpromotioncenterAccou = 1
-            fragment.modifyLogin = position
+            fragment.page = 1
+            fragment.regionIndex = position
 
             val tvAllRegionalServices=fragment.mBinding.tvAllRegionalServices
-            // A position outside myList throws here, before any field below is updated.
-            tvAllRegionalServices.text=(myList[position]?.srvName)
+            // A position outside regionOptions throws here, before any field below is updated.
+            tvAllRegionalServices.text=(regionOptions[position]?.srvName)
 
 
             // Position 0 sends an empty string. Other positions send srvId as text, so a null bean
             // or id becomes "null".
-            fragment.salescommodityorderchildPurcha = if (position == 0) "" else "${myList[position]?.srvId}"
+            fragment.gameAreaId = if (position == 0) "" else "${regionOptions[position]?.srvId}"
 
             (fragment.mViewModel as EvtaRia_HomeViewModel).postQryIndexOrder(
-                fragment.investmentpromotioncenterAccou.toString(),
-                fragment.salescommodityorderchildPurcha,
-                fragment.aliReal,
-                fragment.biaoBaopei,
-                fragment.tagshistoricalsearchWithdrawal,
-                fragment.choiceRentingaccountplay,
-                fragment.headFfde,
-                fragment.tagAfsale
+                fragment.page.toString(),
+                fragment.gameAreaId,
+                fragment.gameId,
+                fragment.priceSort,
+                fragment.qryType,
+                fragment.synthesizeSort,
+                fragment.orderQueryType,
+                fragment.attributeConfs
             )
         }
     }

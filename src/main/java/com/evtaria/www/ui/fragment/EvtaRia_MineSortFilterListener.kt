@@ -10,22 +10,22 @@ import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
         override fun onItemClick(position: Int) {
             // Highlighted only when a position other than 0 is chosen.
             fragment.mBinding.tvComprehensiveSorting.isSelected =!(position == 0)
-            fragment.investmentpromotioncenterAccou = 1
+            fragment.page = 1
             // The price listener resets this stored index to 0.
-            fragment.logoModifynickname = position
-            fragment.mBinding.tvComprehensiveSorting.text = fragment.sysAccountsecurity[position]?.srvName
+            fragment.sortIndex = position
+            fragment.mBinding.tvComprehensiveSorting.text = fragment.sortOptions[position]?.srvName
             // Position 0 is not mapped to an empty string here: srvId is always sent as text, and
             // a null bean or id becomes "null".
-            fragment.choiceRentingaccountplay = fragment.sysAccountsecurity[position]?.srvId.toString()
+            fragment.synthesizeSort = fragment.sortOptions[position]?.srvId.toString()
             (fragment.mViewModel as EvtaRia_HomeViewModel).postQryIndexOrder(
-                fragment.investmentpromotioncenterAccou.toString(),
-                fragment.salescommodityorderchildPurcha,
-                fragment.aliReal,
-                fragment.biaoBaopei,
-                fragment.tagshistoricalsearchWithdrawal,
-                fragment.choiceRentingaccountplay,
-                fragment.headFfde,
-                fragment.tagAfsale
+                fragment.page.toString(),
+                fragment.gameAreaId,
+                fragment.gameId,
+                fragment.priceSort,
+                fragment.qryType,
+                fragment.synthesizeSort,
+                fragment.orderQueryType,
+                fragment.attributeConfs
             )
         }
     }

@@ -64,7 +64,7 @@ class EvtaRia_MineFragmentTest : EvtaRia_TestSupport() {
         tap("由低到高")
         waitFor { ids == goods().sortedBy { (it["price"] as String).toDouble() }.take(10).map { it["orderId"] } }
         assertEquals("由低到高", fragment.mBinding.tvPrice.text)
-        assertEquals("0", fragment.choiceRentingaccountplay)
+        assertEquals("0", fragment.synthesizeSort)
         assertEquals("不限", fragment.mBinding.tvComprehensiveSorting.text)
     }
 
@@ -77,7 +77,7 @@ class EvtaRia_MineFragmentTest : EvtaRia_TestSupport() {
         fragment.mBinding.llScreen.performClick()
         tap("重置")
         waitFor { ids == goods().take(10).map { it["orderId"] } }
-        assertEquals(null, fragment.tagAfsale)
+        assertEquals(null, fragment.attributeConfs)
     }
 
     @Test
