@@ -2,7 +2,6 @@ package com.evtaria.www.ui.fragment
 
 import com.evtaria.www.bean.EvtaRia_ConfSelectionBean
 import com.evtaria.www.ui.pup.EvtaRia_AttributeFilterPopupView
-import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
     class EvtaRia_MineAttributeFilterListener(
         private val fragment: EvtaRia_MineFragment
@@ -23,7 +22,7 @@ import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
                     fragment.attributeConfs= null
                 }
 
-                (it.mViewModel as EvtaRia_HomeViewModel).postQryIndexOrder(
+                it.mViewModel.postQryIndexOrder(
                     fragment.page.toString(),
                     fragment.gameAreaId,
                     fragment.gameId,

@@ -1,7 +1,6 @@
 package com.evtaria.www.ui.fragment
 
 import com.evtaria.www.ui.pup.EvtaRia_FilterOptionsPopupView
-import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
     class EvtaRia_MinePriceFilterListener(
         private val fragment: EvtaRia_MineFragment
@@ -26,7 +25,7 @@ import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
             // becomes "null".
             fragment.priceSort = if (position == 0) "" else "${fragment.priceOptions[position]?.srvId}"
 
-            (fragment.mViewModel as EvtaRia_HomeViewModel).postQryIndexOrder(
+            fragment.mViewModel.postQryIndexOrder(
                 fragment.page.toString(),
                 fragment.gameAreaId,
                 fragment.gameId,

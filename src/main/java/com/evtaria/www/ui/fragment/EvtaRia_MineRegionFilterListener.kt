@@ -2,7 +2,6 @@ package com.evtaria.www.ui.fragment
 
 import com.evtaria.www.bean.EvtaRia_OptionBean
 import com.evtaria.www.ui.pup.EvtaRia_FilterOptionsPopupView
-import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
     class EvtaRia_MineRegionFilterListener(
         private val fragment: EvtaRia_MineFragment,
@@ -18,16 +17,15 @@ import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
             fragment.page = 1
             fragment.regionIndex = position
 
-            val tvAllRegionalServices=fragment.mBinding.tvAllRegionalServices
             // A position outside regionOptions throws here, before any field below is updated.
-            tvAllRegionalServices.text=(regionOptions[position]?.srvName)
+            fragment.mBinding.tvAllRegionalServices.text=(regionOptions[position]?.srvName)
 
 
             // Position 0 sends an empty string. Other positions send srvId as text, so a null bean
             // or id becomes "null".
             fragment.gameAreaId = if (position == 0) "" else "${regionOptions[position]?.srvId}"
 
-            (fragment.mViewModel as EvtaRia_HomeViewModel).postQryIndexOrder(
+            fragment.mViewModel.postQryIndexOrder(
                 fragment.page.toString(),
                 fragment.gameAreaId,
                 fragment.gameId,

@@ -1,7 +1,6 @@
 package com.evtaria.www.ui.fragment
 
 import com.evtaria.www.ui.pup.EvtaRia_FilterOptionsPopupView
-import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
 
     class EvtaRia_MineSortFilterListener(
         private val fragment: EvtaRia_MineFragment
@@ -17,7 +16,7 @@ import com.evtaria.www.ui.viewmodel.EvtaRia_HomeViewModel
             // Position 0 is not mapped to an empty string here: srvId is always sent as text, and
             // a null bean or id becomes "null".
             fragment.synthesizeSort = fragment.sortOptions[position]?.srvId.toString()
-            (fragment.mViewModel as EvtaRia_HomeViewModel).postQryIndexOrder(
+            fragment.mViewModel.postQryIndexOrder(
                 fragment.page.toString(),
                 fragment.gameAreaId,
                 fragment.gameId,
