@@ -19,13 +19,13 @@ class EvtaRia_BasicFragment :
          * Only supported way to create this fragment: initView casts the "gameId" argument to a
          * non-null String, so a bare instance without it throws.
          */
-        fun startIntent(gameId: String): EvtaRia_BasicFragment {
-            val intent =
+        fun newInstance(gameId: String): EvtaRia_BasicFragment {
+            val fragment =
                 EvtaRia_BasicFragment()
             val bundle = Bundle()
             bundle.putString("gameId", gameId)
-            intent.arguments = bundle
-            return intent
+            fragment.arguments = bundle
+            return fragment
         }
     }
 

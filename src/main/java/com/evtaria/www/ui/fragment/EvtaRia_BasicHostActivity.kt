@@ -24,7 +24,7 @@ class EvtaRia_BasicHostActivity : AppCompatActivity() {
         val container = FrameLayout(this).apply { id = View.generateViewId() }
         setContentView(container)
         if (savedInstanceState == null) {
-            val fragment = EvtaRia_BasicFragment.startIntent(intent.getStringExtra("gameId") ?: "")
+            val fragment = EvtaRia_BasicFragment.newInstance(intent.getStringExtra("gameId") ?: "")
             supportFragmentManager.beginTransaction().add(container.id, fragment).commit()
         }
     }
