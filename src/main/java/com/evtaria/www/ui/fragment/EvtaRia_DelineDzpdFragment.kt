@@ -250,9 +250,9 @@ class EvtaRia_DelineDzpdFragment :
      * Only events with msgType 1 reload the first page. Null events and other types are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(mobile: EvtaRia_ListRefreshEventBean?) {
-        mobile?.let {
-            if (mobile.msgType == 1) {
+    fun onMessageEvent(event: EvtaRia_ListRefreshEventBean?) {
+        event?.let {
+            if (event.msgType == 1) {
                 currentPage = 1
                 mViewModel.postQryIndexOrder(
                     currentPage.toString(),
@@ -272,10 +272,10 @@ class EvtaRia_DelineDzpdFragment :
 
             postQryHotGameSuccess.observe(this@EvtaRia_DelineDzpdFragment){
 
-                mBinding.myVerticalBannerView.setAdapter(EvtaRia_HotGameBannerAdapter(it){ evtaRia_SalesrentorderchilddetailsCustomerBean ->
+                mBinding.myVerticalBannerView.setAdapter(EvtaRia_HotGameBannerAdapter(it){ game ->
 
                     EvtaRia_LogowxActivity.startIntent(requireContext(), url = "",
-                        customerBean = evtaRia_SalesrentorderchilddetailsCustomerBean
+                        customerBean = game
                     )
                 })
                 mBinding.myVerticalBannerView.start()
@@ -296,12 +296,12 @@ class EvtaRia_DelineDzpdFragment :
                 }
 
                 gameTabAdapter?.setList(it)
-                val mutableListOf = mutableListOf<EvtaRia_GameBean?>()
-                mutableListOf.addAll(it)
+                val menuGames = mutableListOf<EvtaRia_GameBean?>()
+                menuGames.addAll(it)
                 // A trailing null entry is appended after the games. The menu click handler treats
                 // a null item as the entry that opens the game list screen instead of a game.
-                mutableListOf.add(null)
-                gameMenuAdapter?.setNewInstance(mutableListOf)
+                menuGames.add(null)
+                gameMenuAdapter?.setNewInstance(menuGames)
             }
             postQryIndexOrderSuccess.observe(this@EvtaRia_DelineDzpdFragment){
 
@@ -335,7 +335,7 @@ class EvtaRia_DelineDzpdFragment :
                 mBinding.mySmartRefreshLayout.finishLoadMore()
             }
 
-            postQryGameSrvSuccess.observe(this@EvtaRia_DelineDzpdFragment){ myList ->
+            postQryGameSrvSuccess.observe(this@EvtaRia_DelineDzpdFragment){ servers ->
                 YUtils.hideLoading()
                 XPopup.Builder(requireContext())
                     .atView(serverAnchorView)
@@ -345,16 +345,16 @@ class EvtaRia_DelineDzpdFragment :
 
                         EvtaRia_FilterOptionsPopupView(
                             requireContext(), serverPosition,
-                            myList, true
+                            servers, true
                         ) {
                             currentPage = 1
                             // serverPosition is kept and passed as the initial selection the next
                             // time the server popup opens.
                             serverPosition = it
-                            mBinding.tvAllRegionalServices.text = myList[serverPosition]?.srvName
+                            mBinding.tvAllRegionalServices.text = servers[serverPosition]?.srvName
                             // Index 0 is the "all servers" entry, so it sends an empty id rather
                             // than its srvId.
-                            selectedServerId = if (serverPosition == 0){""} else{ myList[serverPosition]?.srvId.toString()}
+                            selectedServerId = if (serverPosition == 0){""} else{ servers[serverPosition]?.srvId.toString()}
                             mViewModel.postQryIndexOrder(
                                 currentPage.toString(),
                                 selectedServerId,
