@@ -20,24 +20,24 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
     companion object {
         fun startIntent(
             mContext: Context,
-            merTab: String = "",
-            androidStyles: EvtaRia_HirePubCheckBean? = null
+            itemType: String = "",
+            hirePubCheckBean: EvtaRia_HirePubCheckBean? = null
         ) {
             val intent = Intent(mContext, EvtaRia_SettingActivity::class.java)
             // These keys must match the ones read in initView.
-            intent.putExtra("hirePubCheckBean", androidStyles)
-            intent.putExtra("itemType", merTab)
+            intent.putExtra("hirePubCheckBean", hirePubCheckBean)
+            intent.putExtra("itemType", itemType)
             mContext.startActivity(intent)
         }
     }
 
-    private var androidStyles: EvtaRia_HirePubCheckBean? = null
-    private var serchPai: EvtaRia_GameSectionAdapter? = null
+    private var hirePubCheckBean: EvtaRia_HirePubCheckBean? = null
+    private var gameAdapter: EvtaRia_GameSectionAdapter? = null
 
-    private var merTab = ""
+    private var itemType = ""
 
-    private val myList = mutableListOf<EvtaRia_GameLetterGroupBean>()
-    private val getquoteCon = arrayListOf(
+    private val letterGroups = mutableListOf<EvtaRia_GameLetterGroupBean>()
+    private val letters = arrayListOf(
         "A",
         "B",
         "C",
@@ -63,8 +63,8 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
         "Z",
         "#"
     )
-    private var investmentpromotioncenterAccou = 1
-    private var vouchersSub = -1
+    private var page = 1
+    private var scrollState = -1
     override fun getViewBinding(): EvtariaNetworkGenerateBinding {
         return EvtariaNetworkGenerateBinding.inflate(layoutInflater)
     }
@@ -76,26 +76,26 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
     override fun initView() {
         // A missing extra becomes the text "null", so no tab branch matches and item clicks do
         // nothing.
-        merTab = intent.getStringExtra("itemType").toString()
-        if(merTab == "2"){
+        itemType = intent.getStringExtra("itemType").toString()
+        if(itemType == "2"){
             // The bean is only read for tab "2", the only branch that passes it on.
-            androidStyles = intent.getSerializableExtra("hirePubCheckBean") as EvtaRia_HirePubCheckBean?
+            hirePubCheckBean = intent.getSerializableExtra("hirePubCheckBean") as EvtaRia_HirePubCheckBean?
         }
         mBinding.myTitleBar.tvTitle.text = "选择游戏"
 
-        serchPai = EvtaRia_GameSectionAdapter()
-        mBinding.myRecyclerView.adapter = serchPai
+        gameAdapter = EvtaRia_GameSectionAdapter()
+        mBinding.myRecyclerView.adapter = gameAdapter
 
-        myList.add(EvtaRia_GameLetterGroupBean("热门游戏"))
+        letterGroups.add(EvtaRia_GameLetterGroupBean("热门游戏"))
     }
 
     override fun initData() {
         mViewModel.postQryHotGame()//出租游戏热门游戏列表
-        mViewModel.postQryHireGame(investmentpromotioncenterAccou.toString())//出租游戏列表（按字母分类）
+        mViewModel.postQryHireGame(page.toString())//出租游戏列表（按字母分类）
     }
 
     override fun setListener() {
-        serchPai?.setOnClickItemClick(object : EvtaRia_GameSectionAdapter.OnGameClickListener{
+        gameAdapter?.setOnClickItemClick(object : EvtaRia_GameSectionAdapter.OnGameClickListener{
             override fun onItemClick(
                 position: Int,
                 item: EvtaRia_GameLetterGroupBean,
@@ -103,12 +103,12 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
                 itemChildBean: EvtaRia_GameBean
             ) {
                 // Tabs "1" and "3" open the same screen but with different actType values.
-                when(merTab){
+                when(itemType){
                     "1" -> {
                         EvtaRia_TequanmenuAccountrecoverytagActivity.startIntent(this@EvtaRia_SettingActivity, bean = itemChildBean, actType = "3")
                     }
                     "2" -> {
-                        EvtaRia_IntroductionIwanttocollectthenumberActivity.startIntent(this@EvtaRia_SettingActivity, gameBean = itemChildBean, hirePubCheckBean = androidStyles)
+                        EvtaRia_IntroductionIwanttocollectthenumberActivity.startIntent(this@EvtaRia_SettingActivity, gameBean = itemChildBean, hirePubCheckBean = hirePubCheckBean)
                     }
                     "3" -> {
                         EvtaRia_TequanmenuAccountrecoverytagActivity.startIntent(this@EvtaRia_SettingActivity, bean = itemChildBean, actType = "1")
@@ -119,10 +119,10 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
 
         mBinding.sortView.setIndexChangedListener(object :SideBarSortView.OnIndexChangedListener{
             override fun onSideBarScrollUpdateItem(word: String?) {
-                for ( i in 0 until  myList.size){
+                for ( i in 0 until  letterGroups.size){
                     // Jumps to the first section whose letter matches the touched one. Letters not
                     // found leave the list where it is.
-                    if (word == myList[i].ziMu){
+                    if (word == letterGroups[i].ziMu){
                         mBinding.myRecyclerView.scrollToPosition(i)
                         break
                     }
@@ -136,13 +136,13 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
         mBinding.myRecyclerView.addOnScrollListener(object :RecyclerView.OnScrollListener(){
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                vouchersSub = newState
+                scrollState = newState
             }
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
                 // 如果RecyclerView已经滑动到一个新的item的顶部，那么更新右侧字母表中选中的项
-                if (vouchersSub != -1) { //初始状态（如果RecyclerView滚轮处于初始位置，那么右侧字母表也应该处于初始状态）
+                if (scrollState != -1) { //初始状态（如果RecyclerView滚轮处于初始位置，那么右侧字母表也应该处于初始状态）
                     // 拿到RecyclerView当前顶部可见的item项
                     var  firstItemPosition = 0
                     // If the layout manager is not linear, the top row falls back to 0.
@@ -151,11 +151,11 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
                     }
                     Log.e("aa","---------------firstItemPosition==" + firstItemPosition)
                     // Uses the top visible row's letter to move the sidebar highlight. This works
-                    // because myList is the list given to the adapter, so list indexes match
+                    // because letterGroups is the list given to the adapter, so list indexes match
                     // adapter positions.
-                    mBinding.sortView.onUpdateSideBarText(myList[firstItemPosition].ziMu)
-                    if (vouchersSub == 0) {
-                        vouchersSub = -1
+                    mBinding.sortView.onUpdateSideBarText(letterGroups[firstItemPosition].ziMu)
+                    if (scrollState == 0) {
+                        scrollState = -1
                     }
                 }
             }
@@ -165,27 +165,27 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
     override fun observe() {
         mViewModel.run {
             postQryHotGameSuccess.observe(this@EvtaRia_SettingActivity){ bean ->
-                if (myList.size > 0){
-                    myList[0].record = bean
-                    serchPai?.notifyDataSetChanged()
+                if (letterGroups.size > 0){
+                    letterGroups[0].record = bean
+                    gameAdapter?.notifyDataSetChanged()
                 }
             }
-            // Builds one section per letter in getquoteCon, in that order, including letters with
+            // Builds one section per letter in letters, in that order, including letters with
             // no games. A game whose first letter is not in the list, such as I, U or V, lands in
-            // "#". Sections are appended after the hot-game row, so with 24 letters myList ends up
+            // "#". Sections are appended after the hot-game row, so with 24 letters letterGroups ends up
             // holding 25 rows.
             postQryHireGameSuccess.observe(this@EvtaRia_SettingActivity){ bean ->
-                getquoteCon.forEach { str ->
+                letters.forEach { letter ->
                     val newRecord = mutableListOf<EvtaRia_GameBean>()
-                    bean?.record?.forEach { _item ->
-                        val firstPingYin = EvtaRia_PinyinUtils.getFirstPingYin(_item?.gameName).substring(0,1).takeIf { it in getquoteCon } ?: "#"
-                        if (str == firstPingYin){
-                            newRecord.add(_item)
+                    bean?.record?.forEach { game ->
+                        val firstPingYin = EvtaRia_PinyinUtils.getFirstPingYin(game?.gameName).substring(0,1).takeIf { it in letters } ?: "#"
+                        if (letter == firstPingYin){
+                            newRecord.add(game)
                         }
                     }
-                    myList.add(EvtaRia_GameLetterGroupBean(str,newRecord))
+                    letterGroups.add(EvtaRia_GameLetterGroupBean(letter,newRecord))
                 }
-                serchPai?.setList(myList)
+                gameAdapter?.setList(letterGroups)
             }
         }
     }
