@@ -53,11 +53,11 @@ class EvtaRia_NtryActivity : BaseVmActivity<EvtariaTequanmenuDetailsBinding, Bas
         mBinding.myTitleBar.tvTitleRight.setTextColor(resources.getColor(R.color.aboutusTopbar))
 
         //price inputs
-        mBinding.edPrice.setPriceStatus()
-        mBinding.ed10HrPrice.setPriceStatus()
-        mBinding.edDayHirePrice.setPriceStatus()
-        mBinding.edWeekHirePrice.setPriceStatus()
-        mBinding.edEveningHirePrice.setPriceStatus()
+        mBinding.edPrice.capPriceDecimals()
+        mBinding.ed10HrPrice.capPriceDecimals()
+        mBinding.edDayHirePrice.capPriceDecimals()
+        mBinding.edWeekHirePrice.capPriceDecimals()
+        mBinding.edEveningHirePrice.capPriceDecimals()
 
         if (rentSettingsBean != null) {
             // The keys read here must match the ones written when saving, because the same bean
@@ -103,8 +103,8 @@ class EvtaRia_NtryActivity : BaseVmActivity<EvtariaTequanmenuDetailsBinding, Bas
         //生成价格
         mBinding.tvGeneratePrice.setOnClickListener {
 
-            val startHereLength = mBinding.edStartHireLen.text.toString()
-            if (startHereLength.isEmpty()) {
+            val startHireLength = mBinding.edStartHireLen.text.toString()
+            if (startHireLength.isEmpty()) {
                 ToastUtil.show("请输入起租时长")
                 return@setOnClickListener
             }
@@ -124,8 +124,8 @@ class EvtaRia_NtryActivity : BaseVmActivity<EvtariaTequanmenuDetailsBinding, Bas
             var tenHourPrice = BigDecimal(unitPrice).multiply(BigDecimal(10)).setScale(2, BigDecimal.ROUND_DOWN)
             mBinding.ed10HrPrice.setText(tenHourPrice.toString())
 
-            var dayHourPrice = BigDecimal(unitPrice).multiply(BigDecimal(24)).setScale(2, BigDecimal.ROUND_DOWN)
-            mBinding.edDayHirePrice.setText(dayHourPrice.toString())
+            var dayHirePrice = BigDecimal(unitPrice).multiply(BigDecimal(24)).setScale(2, BigDecimal.ROUND_DOWN)
+            mBinding.edDayHirePrice.setText(dayHirePrice.toString())
 
             var weekHirePrice = BigDecimal(unitPrice).multiply(BigDecimal(24 * 7)).setScale(2, BigDecimal.ROUND_DOWN)
             mBinding.edWeekHirePrice.setText(weekHirePrice.toString())
@@ -138,8 +138,8 @@ class EvtaRia_NtryActivity : BaseVmActivity<EvtariaTequanmenuDetailsBinding, Bas
 
         mBinding.myTitleBar.tvTitleRight.setOnClickListener {
 
-            val startHereLength = mBinding.edStartHireLen.text.toString()
-            if (startHereLength.isEmpty()) {
+            val startHireLength = mBinding.edStartHireLen.text.toString()
+            if (startHireLength.isEmpty()) {
                 ToastUtil.show("请输入起租时长")
                 return@setOnClickListener
             }
@@ -177,7 +177,7 @@ class EvtaRia_NtryActivity : BaseVmActivity<EvtariaTequanmenuDetailsBinding, Bas
             // These keys are the ones initView reads to refill the fields when this screen is
             // reopened with the returned bean.
             val hashMap: HashMap<String, Any> = hashMapOf()
-            hashMap["startHireLen"] = startHereLength
+            hashMap["startHireLen"] = startHireLength
             hashMap["price"] = unitPrice
             hashMap["tenHourPrice"] = tenHourPrice
             hashMap["dayHirePrice"] = dayHirePrice
@@ -199,7 +199,7 @@ class EvtaRia_NtryActivity : BaseVmActivity<EvtariaTequanmenuDetailsBinding, Bas
      * Attaches a watcher that caps the length once two more characters follow a trailing
      * character.
      */
-    private fun EditText.setPriceStatus() {
+    private fun EditText.capPriceDecimals() {
         this.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -210,7 +210,7 @@ class EvtaRia_NtryActivity : BaseVmActivity<EvtariaTequanmenuDetailsBinding, Bas
                 // For example, "12." (length 3) allows up to "12.34".
                 if (Pattern.compile("^\\d+.$").matcher(charSequence).matches()) {
                     // Assigning filters replaces any filters already set on this EditText.
-                    this@setPriceStatus.filters = arrayOf(InputFilter.LengthFilter(charSequence.length + 2))
+                    this@capPriceDecimals.filters = arrayOf(InputFilter.LengthFilter(charSequence.length + 2))
                 }
             }
 
