@@ -41,26 +41,26 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
     private var ossClient: EvtaRia_OssUploader ?= null
     private var record: EvtaRia_PubGoodsRecordBean?=null
 
-    private var rentSettingsBackBean: EvtaRia_ConfSelectionBean?=null
-    private var rentSettingsBackBeanNumber: EvtaRia_RentSettingsBean?=null
+    private var loadedConfs: EvtaRia_ConfSelectionBean?=null
+    private var rentSettings: EvtaRia_RentSettingsBean?=null
 
-    private var nicknameBack: EvtaRia_ConfSelectionBean ?= null
-    private var nickNameIsBack = false
+    private var basicParams: EvtaRia_ConfSelectionBean ?= null
+    private var basicParamsSet = false
     private var gameBean:EvtaRia_GameBean?=null
 
     private var index = 0
-    private var rentIsBack = false
+    private var rentSet = false
     private var upType = ""
-    private var getCount = 12
-    private var arrSt: MutableList<String> = ArrayList()
+    private var maxImageCount = 12
+    private var imagePaths: MutableList<String> = ArrayList()
 
     private var myTitle =""
     private var myContent =""
 
     private var gameId =""
     private var srvId =""
-    private var gameNumber =""
-    private var oldWord =""
+    private var gameAccount =""
+    private var gamePassword =""
     private var accountType =""
     private var sXieyi ="0"
 
@@ -93,10 +93,10 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
             .asCustom(EvtaRia_NoticePopupView(this,"免责声明","除因本平台工作人员或委托方的原因导致卖家出租的账号发生属性变化，封存或消失等情况，本平台对任何原因导致的账号概不负责，如您确认发布即代表您已考虑过相关风险，发生账号冻结，封号等情况，需自行承担责任，易玩平台将配合卖家提供相关信息及法律援助。","我已知晓，继续发布"))
             .show()
 
-        // arrSt always ends with one "" entry, which the adapter shows as the add button. Images
-        // go before it, and getCount (12) bounds the list including that entry.
-        arrSt.add("")
-        adapter?.setList(arrSt)
+        // imagePaths always ends with one "" entry, which the adapter shows as the add button. Images
+        // go before it, and maxImageCount (12) bounds the list including that entry.
+        imagePaths.add("")
+        adapter?.setList(imagePaths)
         // Requests upload credentials on open, so the upload client exists before images are
         // submitted.
         mViewModel.postStsToken()
@@ -113,15 +113,15 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
                 R.id.ivClose ->{
                     // remove() drops the first entry equal to this value. With duplicate paths,
                     // that is the earliest copy, not necessarily the tapped one.
-                    arrSt.remove(arrSt[position])
+                    imagePaths.remove(imagePaths[position])
                     // A placeholder is re-added at the end only when below the limit and none is
-                    // present, so arrSt never holds more than one "".
-                    if(arrSt.size<getCount){
-                        if(!backSt(arrSt)){
-                            arrSt.add(arrSt.size,"")
+                    // present, so imagePaths never holds more than one "".
+                    if(imagePaths.size<maxImageCount){
+                        if(!hasAddSlot(imagePaths)){
+                            imagePaths.add(imagePaths.size,"")
                         }
                     }
-                    adapter?.setList(arrSt)
+                    adapter?.setList(imagePaths)
                 }
                 R.id.myHeaderBg,R.id.myHeaderBgAdd ->{
                     var bean = adapter?.getItem(position)
@@ -138,10 +138,10 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
             mViewModel.postQryGameSrv(gameBean?.gameId.toString())
         }
         mBinding.clBasicParameters.setOnClickListener {
-            EvtaRia_MorefunctionActivity.startIntent(this,gameBean,rentSettingsBackBean,nicknameBack)
+            EvtaRia_MorefunctionActivity.startIntent(this,gameBean,loadedConfs,basicParams)
         }
         mBinding.clCommodityPrice.setOnClickListener {
-            EvtaRia_NtryActivity.startIntent(this,rentSettingsBackBeanNumber)
+            EvtaRia_NtryActivity.startIntent(this,rentSettings)
         }
         mBinding.tvCommit.setOnClickListener {
             myTitle = mBinding.edTitle.text.toString()
@@ -154,12 +154,12 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
                 ToastUtil.show("请输入内容")
                 return@setOnClickListener
             }
-            myList.clear()
-            myList.addAll(arrSt)
-            // remove("") removes a single occurrence, which is enough because arrSt keeps at most
+            pickedImages.clear()
+            pickedImages.addAll(imagePaths)
+            // remove("") removes a single occurrence, which is enough because imagePaths keeps at most
             // one placeholder.
-            myList.remove("")
-            if(myList.size ==0){
+            pickedImages.remove("")
+            if(pickedImages.size ==0){
                 ToastUtil.show("请选择图片")
                 return@setOnClickListener
             }
@@ -167,22 +167,22 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
                 ToastUtil.show("请输选择游戏区服")
                 return@setOnClickListener
             }
-            if(!nickNameIsBack){
+            if(!basicParamsSet){
                 ToastUtil.show("请填写基本参数")
                 return@setOnClickListener
             }
 
-            gameNumber =mBinding.edGameAccount.text.toString()
-            if(gameNumber.isEmpty()){
+            gameAccount =mBinding.edGameAccount.text.toString()
+            if(gameAccount.isEmpty()){
                 ToastUtil.show("请输入游戏账号")
                 return@setOnClickListener
             }
-            oldWord =mBinding.edGamePassword.text.toString()
-            if(oldWord.isEmpty()){
+            gamePassword =mBinding.edGamePassword.text.toString()
+            if(gamePassword.isEmpty()){
                 ToastUtil.show("请输入游戏密码")
                 return@setOnClickListener
             }
-            if(!rentIsBack){
+            if(!rentSet){
                 ToastUtil.show("请设置租金")
                 return@setOnClickListener
             }
@@ -196,13 +196,13 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
     }
 
     private fun commit(){
-        val listAllCache: MutableList<String> = ArrayList()
-        for (i in arrSt.indices) {
-            val item = arrSt[i]
+        val localPaths: MutableList<String> = ArrayList()
+        for (i in imagePaths.indices) {
+            val item = imagePaths[i]
             // Entries without "http" are local files still to upload; entries with it are
             // already-hosted links from an earlier load and are sent as they are.
             if (item.isNotEmpty() && !item.contains("http")) {
-                listAllCache.add(item)
+                localPaths.add(item)
                 Log.e("aa", "------index==$i")
             }
         }
@@ -211,12 +211,12 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
         }else if(upType=="2"){
             YUtils.showLoading(this,"修改中...")
         }
-        if (listAllCache.size ==0){
+        if (localPaths.size ==0){
             Log.e("aa", "--------直接提交")
-            var listAllBack1: MutableList<String> = ArrayList()
-            for (path in arrSt) {
+            var submitPaths: MutableList<String> = ArrayList()
+            for (path in imagePaths) {
                 if(path.isNotEmpty()){
-                    listAllBack1.add(path)
+                    submitPaths.add(path)
                 }
             }
             // putId stays empty for a new listing (upType "1"). When editing (upType "2"), it
@@ -226,11 +226,11 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
                 putId= record?.goodsId ?: ""
             }
             // The !! calls throw if either bean is null. tvCommit only reaches commit() when
-            // nickNameIsBack and rentIsBack are true, and those flags are only set together with
-            // nicknameBack and rentSettingsBackBeanNumber.
+            // basicParamsSet and rentSet are true, and those flags are only set together with
+            // basicParams and rentSettings.
             mViewModel.postHireSubmit(
-                nicknameBack?.confs!!,rentSettingsBackBeanNumber?.myHashMap!!,gameNumber,
-                srvId,gameId,oldWord,myContent,myTitle,EvtaRia_PublishFormUtils.getBackArrSt(listAllBack1),putId)
+                basicParams?.confs!!,rentSettings?.myHashMap!!,gameAccount,
+                srvId,gameId,gamePassword,myContent,myTitle,EvtaRia_PublishFormUtils.getBackArrSt(submitPaths),putId)
 
         }else if (ossClient == null){
             // The upload credentials have not come, or their request failed: ask for them again,
@@ -239,7 +239,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
             ToastUtil.show("图片处理失败,请重试")
             mViewModel.postStsToken()
         }else{
-            ossClient?.uploadMultipart(listAllCache, object : EvtaRia_OssUploader.EvtaRia_OssUploadListener{
+            ossClient?.uploadMultipart(localPaths, object : EvtaRia_OssUploader.EvtaRia_OssUploadListener{
                 override fun onSuccess(allPathMap: Map<String, String>?) {
                 }
                 override fun onProgres(progress: Int) {
@@ -247,29 +247,29 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
                 }
 
                 // Only this list callback submits; the map and bean callbacks are empty. Uploaded
-                // URLs are matched to local entries by order: the n-th local path in arrSt is
+                // URLs are matched to local entries by order: the n-th local path in imagePaths is
                 // replaced with allPath[n], so this relies on allPath following the order of
-                // listAllCache. If fewer URLs come back, the remaining local paths stay unchanged.
+                // localPaths. If fewer URLs come back, the remaining local paths stay unchanged.
                 override fun onSuccess(allPath: List<String>?) {
                     //替换原来的链接
                     index = 0
-                    Log.e("aa", "--------myImageList==$arrSt")
-                    for (i in arrSt.indices) {
-                        val bean = arrSt[i]
+                    Log.e("aa", "--------myImageList==$imagePaths")
+                    for (i in imagePaths.indices) {
+                        val bean = imagePaths[i]
                         if (bean.isNotEmpty()) {
                             if (!bean.contains("http")) {
                                 if (allPath!!.size > index) {
-                                    arrSt[i] = allPath[index].trim()
+                                    imagePaths[i] = allPath[index].trim()
                                 }
                                 index++
                             }
                         }
                     }
-                    Log.e("aa", "--------myImageList==$arrSt")
-                    var listAllBack: MutableList<String> = ArrayList()
-                    for (path in arrSt) {
+                    Log.e("aa", "--------myImageList==$imagePaths")
+                    var submitPaths: MutableList<String> = ArrayList()
+                    for (path in imagePaths) {
                         if(path.isNotEmpty()){
-                            listAllBack.add(path)
+                            submitPaths.add(path)
                         }
                     }
 
@@ -278,8 +278,8 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
                         putId= record?.goodsId ?: ""
                     }
                     mViewModel.postHireSubmit(
-                        nicknameBack?.confs!!,rentSettingsBackBeanNumber?.myHashMap!!,gameNumber,
-                        srvId,gameId,oldWord,myContent,myTitle,EvtaRia_PublishFormUtils.getBackArrSt(listAllBack),putId)
+                        basicParams?.confs!!,rentSettings?.myHashMap!!,gameAccount,
+                        srvId,gameId,gamePassword,myContent,myTitle,EvtaRia_PublishFormUtils.getBackArrSt(submitPaths),putId)
                 }
 
                 override fun onFailure(
@@ -320,7 +320,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
         }
         mViewModel.postQryGameSrvSuccess.observe(this){
             YUtils.hideLoading()
-            showDianLie(it)
+            showServerPicker(it)
         }
         mViewModel.postQryGameSrvFail.observe(this){
             YUtils.hideLoading()
@@ -335,12 +335,12 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
             // The images go before the placeholder in their stored order. For example, "a,b,c"
             // becomes a, b, c, followed by the placeholder.
             val split = it.imgs.split(",")
-            arrSt.addAll(0, split)
+            imagePaths.addAll(0, split)
             // Only one entry is trimmed. That is the last one, normally the placeholder.
-            if (arrSt.size>getCount){
-                arrSt.removeAt(arrSt.size-1)
+            if (imagePaths.size>maxImageCount){
+                imagePaths.removeAt(imagePaths.size-1)
             }
-            adapter?.setList(arrSt)
+            adapter?.setList(imagePaths)
 
             mBinding.tvGameClassification.text =it.gameName
             gameId =it?.gameId ?: ""
@@ -350,19 +350,19 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
             // query, which reads gameBean?.gameId.
             gameBean = EvtaRia_GameBean(gameId = it.gameId)
 
-            rentSettingsBackBean = EvtaRia_ConfSelectionBean(it.confs)
+            loadedConfs = EvtaRia_ConfSelectionBean(it.confs)
             // Seven or more confs entries are treated as the basic parameters already being filled
             // in.
             if((it?.confs?.size ?: 0) >=7){
                 mBinding.tvBasicParameters.text ="已填写"
-                nickNameIsBack =true
-                nicknameBack = EvtaRia_ConfSelectionBean(it.confs)
+                basicParamsSet =true
+                basicParams = EvtaRia_ConfSelectionBean(it.confs)
             }
 
-            gameNumber =it.gameAcc
-            mBinding.edGameAccount.setText(gameNumber)
-            oldWord =it.gamePwd
-            mBinding.edGamePassword.setText(oldWord)
+            gameAccount =it.gameAcc
+            mBinding.edGameAccount.setText(gameAccount)
+            gamePassword =it.gamePwd
+            mBinding.edGamePassword.setText(gamePassword)
 
             // Rebuilds the rent settings under the same keys sent on submit, so an edit can be
             // submitted without reopening the price screen.
@@ -373,43 +373,43 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
             myHashMap.put("dayHirePrice",it.dayHirePrice)
             myHashMap.put("weekHirePrice",it.weekHirePrice)
             myHashMap.put("eveningHirePrice",it.eveningHirePrice)
-            rentSettingsBackBeanNumber = EvtaRia_RentSettingsBean(myHashMap)
+            rentSettings = EvtaRia_RentSettingsBean(myHashMap)
 
-            rentIsBack =true
+            rentSet =true
             mBinding.tvCommodityPriceTitlePrice.text ="已设置"
         }
     }
 
-    private fun showDianLie(qryGameSrvList: List<EvtaRia_OptionBean?>){
+    private fun showServerPicker(qryGameSrvList: List<EvtaRia_OptionBean?>){
         val serverList: MutableList<String?> = ArrayList()
         for (bean in qryGameSrvList) {
             var srvName = bean?.srvName?:""
             serverList.add(srvName)
         }
-        val dianLie = OptionPicker(this)
-        dianLie.topLineView.setBackgroundResource(R.color.salesrentorderPrice)
-        dianLie.footerView.setBackgroundResource(R.color.salesrentorderPrice)
-        dianLie.cancelView.textSize =15f
-        dianLie.cancelView.setTextColor(resources?.getColor(R.color.searchmerchanthomepageCececeMaigaojia)!!)
-        dianLie.okView.textSize =15f
-        dianLie.okView.setTextColor(resources?.getColor(R.color.payment_3qShaixuan)!!)
+        val serverPicker = OptionPicker(this)
+        serverPicker.topLineView.setBackgroundResource(R.color.salesrentorderPrice)
+        serverPicker.footerView.setBackgroundResource(R.color.salesrentorderPrice)
+        serverPicker.cancelView.textSize =15f
+        serverPicker.cancelView.setTextColor(resources?.getColor(R.color.searchmerchanthomepageCececeMaigaojia)!!)
+        serverPicker.okView.textSize =15f
+        serverPicker.okView.setTextColor(resources?.getColor(R.color.payment_3qShaixuan)!!)
 
-        dianLie.setBackgroundResource(R.drawable.evtaria_tjzh)
-        dianLie.setOnOptionPickedListener { position, item ->
+        serverPicker.setBackgroundResource(R.drawable.evtaria_tjzh)
+        serverPicker.setOnOptionPickedListener { position, item ->
             srvId = qryGameSrvList[position]?.srvId.toString()
             mBinding.tvGameAreaClothing.text = qryGameSrvList[position]?.srvName
         }
-        dianLie.wheelLayout.setTextSize(EvtaRia_PublishFormUtils.dip2px(this,13f))
-        dianLie.wheelLayout.setSelectedTextSize(EvtaRia_PublishFormUtils.dip2px(this,14f))
-        dianLie.wheelLayout.setSelectedTextBold(true)
-        dianLie.wheelLayout.isCurtainEnabled =true
-        dianLie.wheelLayout.setCurtainColor(resources?.getColor(R.color.white)!!)
-        dianLie.wheelLayout.setCurtainRadius(EvtaRia_PublishFormUtils.dip2px(this,10f))
+        serverPicker.wheelLayout.setTextSize(EvtaRia_PublishFormUtils.dip2px(this,13f))
+        serverPicker.wheelLayout.setSelectedTextSize(EvtaRia_PublishFormUtils.dip2px(this,14f))
+        serverPicker.wheelLayout.setSelectedTextBold(true)
+        serverPicker.wheelLayout.isCurtainEnabled =true
+        serverPicker.wheelLayout.setCurtainColor(resources?.getColor(R.color.white)!!)
+        serverPicker.wheelLayout.setCurtainRadius(EvtaRia_PublishFormUtils.dip2px(this,10f))
 
-        dianLie.wheelLayout.setPadding(EvtaRia_PublishFormUtils.dip2px(this,30f).toInt(),0,EvtaRia_PublishFormUtils.dip2px(this,30f).toInt(),0)
-        dianLie.setData(serverList)
-        dianLie.setDefaultPosition(0)
-        dianLie.show()
+        serverPicker.wheelLayout.setPadding(EvtaRia_PublishFormUtils.dip2px(this,30f).toInt(),0,EvtaRia_PublishFormUtils.dip2px(this,30f).toInt(),0)
+        serverPicker.setData(serverList)
+        serverPicker.setDefaultPosition(0)
+        serverPicker.show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -418,29 +418,29 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
         // "bean", and results with code 102 carry the rent settings. The cast throws if data or
         // the extra is missing.
         if (requestCode==101 && resultCode==101){
-            nicknameBack= data?.getSerializableExtra("bean") as EvtaRia_ConfSelectionBean
+            basicParams= data?.getSerializableExtra("bean") as EvtaRia_ConfSelectionBean
             mBinding.tvBasicParameters.text ="已填写"
-            nickNameIsBack =true
+            basicParamsSet =true
         }else if (requestCode==102 && resultCode==102){
-            rentSettingsBackBeanNumber= data?.getSerializableExtra("rentSettingsBackBean") as EvtaRia_RentSettingsBean
+            rentSettings= data?.getSerializableExtra("rentSettingsBackBean") as EvtaRia_RentSettingsBean
             mBinding.tvCommodityPriceTitlePrice.text ="已设置"
-            rentIsBack =true
+            rentSet =true
         }
     }
 
 
     private fun showPhoto(){
-        var getCountfffffff =0
-        if (backSt(arrSt)){
+        var maxSelectNum =0
+        if (hasAddSlot(imagePaths)){
             // Allows the remaining slots, not counting the placeholder. For example, 3 images plus
             // "" gives size 4, so 12 - 3 = 9 more can be picked.
-            getCountfffffff =getCount-(arrSt.size-1)
+            maxSelectNum =maxImageCount-(imagePaths.size-1)
         }else{
-            getCountfffffff =arrSt.size
+            maxSelectNum =imagePaths.size
         }
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
-            .setMaxSelectNum(getCountfffffff) // 最大图片选择数量
+            .setMaxSelectNum(maxSelectNum) // 最大图片选择数量
             .setCompressEngine(EvtaRia_CompressEngine())
             .setImageEngine(EvtaRia_GlideEngineFactory.createGlideEngine())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -450,19 +450,19 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
                             if (localMedia?.isCompressed == true) {
                                 // Each pick is inserted at index 0, so the "" placeholder stays
                                 // last.
-                                arrSt.add(0, localMedia?.compressPath.toString())
+                                imagePaths.add(0, localMedia?.compressPath.toString())
                             } else {
-                                arrSt.add(0, localMedia?.realPath.toString())
+                                imagePaths.add(0, localMedia?.realPath.toString())
                             }
                         }
                     }
                     // At most one entry can be over the limit, and it is the trailing placeholder.
                     // For example, 3 images plus "" with 9 picked gives 13 entries; dropping the
                     // last leaves 12 images.
-                    if (arrSt.size>getCount){
-                        arrSt.removeAt(arrSt.size-1)
+                    if (imagePaths.size>maxImageCount){
+                        imagePaths.removeAt(imagePaths.size-1)
                     }
-                    adapter?.setList(arrSt)
+                    adapter?.setList(imagePaths)
                 }
 
                 override fun onCancel() {
@@ -475,17 +475,17 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
      * Reports whether the list still holds the add-slot placeholder. Both an empty string and a
      * one-character string count as one.
      */
-    private fun backSt(list: MutableList<String> ):Boolean{
-        var isBool =false
+    private fun hasAddSlot(list: MutableList<String> ):Boolean{
+        var hasSlot =false
         for (s in list) {
             if(s.isEmpty() || s.length ==1){
-                isBool=true
+                hasSlot=true
                 break
             }
         }
-        return isBool
+        return hasSlot
     }
-    val myList: MutableList<String> = ArrayList()
+    val pickedImages: MutableList<String> = ArrayList()
 
     companion object{
         // upType defaults to "1", a new listing. Passing "2" with a record opens the edit flow.
