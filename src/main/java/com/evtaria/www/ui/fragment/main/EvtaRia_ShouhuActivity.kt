@@ -503,23 +503,23 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
                     //友盟统计
                     MobclickAgent.onEvent(this@EvtaRia_ShouhuActivity, "Release_product_publish")
 
-                    var yuanPath = mutableListOf<String>()
+                    var localPaths = mutableListOf<String>()
 
                     // Any entry that contains "http" is taken as already uploaded and is sent
                     // unchanged. Only the other, non-empty entries go to OSS.
                     imagePaths?.forEachIndexed { index, s ->
                         if (s.isNotEmpty() && !s.contains("http")) {
-                            yuanPath.add(s)
+                            localPaths.add(s)
                             Log.e("aa", "------index==" + index.toString())
                         }
                     }
                     // When nothing local is left to upload, the listing is submitted at once and
                     // the OSS step is skipped.
-                    if (yuanPath.size == 0) {
-                        var tjpath = mutableListOf<String>()
+                    if (localPaths.size == 0) {
+                        var submitPaths = mutableListOf<String>()
                         imagePaths?.forEach {
                             if (it.isNotEmpty()) {
-                                tjpath.add(it)
+                                submitPaths.add(it)
                             }
                         }
                         if (uploadType == "1") {
@@ -533,7 +533,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
                                 publishBean?.gamePwd ?: "",
                                 price,
                                 pushAddress,
-                                EvtaRia_PublishFormUtils.getBackArrSt(tjpath),
+                                EvtaRia_PublishFormUtils.getBackArrSt(submitPaths),
                                 couponId,
                                 foreverFlag,
                                 goodsId,
@@ -552,7 +552,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
                                 publishBean?.gamePwd ?: "",
                                 price,
                                 pushAddress,
-                                EvtaRia_PublishFormUtils.getBackArrSt(tjpath),
+                                EvtaRia_PublishFormUtils.getBackArrSt(submitPaths),
                                 couponId,
                                 foreverFlag,
                                 goodsId,
@@ -573,13 +573,13 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
                         mViewModel.postStsToken()
                         return
                     }
-                    ossUploader?.uploadMultipart(yuanPath,
+                    ossUploader?.uploadMultipart(localPaths,
                         object : EvtaRia_OssUploader.EvtaRia_OssUploadListener {
                             override fun onSuccess(allPath: List<String?>?) {
                                 uploadIndex = 0;
                                 // Uploaded URLs are mapped back by position. The nth non-URL entry
                                 // in imagePaths gets allPath[n], so this relies on the uploader
-                                // returning results in the same order as yuanPath. For example,
+                                // returning results in the same order as localPaths. For example,
                                 // [remote A, /local/1, /local/2] with results [u1, u2] becomes
                                 // [remote A, u1, u2].
                                 imagePaths?.forEachIndexed { index, t ->
