@@ -334,8 +334,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
             mBinding.edDescribe.setText(myContent)
             // The images go before the placeholder in their stored order. For example, "a,b,c"
             // becomes a, b, c, followed by the placeholder.
-            val split = it.imgs.split(",")
-            imagePaths.addAll(0, split)
+            imagePaths.addAll(0, it.imgs.split(","))
             // Only one entry is trimmed. That is the last one, normally the placeholder.
             if (imagePaths.size>maxImageCount){
                 imagePaths.removeAt(imagePaths.size-1)
@@ -383,8 +382,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
     private fun showServerPicker(qryGameSrvList: List<EvtaRia_OptionBean?>){
         val serverList: MutableList<String?> = ArrayList()
         for (bean in qryGameSrvList) {
-            var srvName = bean?.srvName?:""
-            serverList.add(srvName)
+            serverList.add(bean?.srvName?:"")
         }
         val serverPicker = OptionPicker(this)
         serverPicker.topLineView.setBackgroundResource(R.color.salesrentorderPrice)
