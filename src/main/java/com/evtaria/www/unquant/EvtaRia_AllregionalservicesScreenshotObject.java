@@ -26,9 +26,9 @@ public class EvtaRia_AllregionalservicesScreenshotObject {
         // The insert index is min(r,1) % max(1,size), which is 0 while the list has fewer than two
         // items, so 383 lands before 1335.0. The third item goes to index 0 or 1, never past the
         // end.
-        list.add( Math.min(new Random().nextInt(7), 1) % Math.max(1, list.size()),(Float)(float)(1335.0));
-        list.add( Math.min(new Random().nextInt(80), 1) % Math.max(1, list.size()),(Integer)(int)(383));
-        list.add( Math.min(new Random().nextInt(74), 1) % Math.max(1, list.size()),(Long)(long)(2934));
+        list.add( Math.min(new Random().nextInt(7), 1) % Math.max(1, list.size()),1335.0f);
+        list.add( Math.min(new Random().nextInt(80), 1) % Math.max(1, list.size()),383);
+        list.add( Math.min(new Random().nextInt(74), 1) % Math.max(1, list.size()),2934L);
         return list;
     }
 
@@ -51,8 +51,8 @@ public class EvtaRia_AllregionalservicesScreenshotObject {
     public ArrayList createMixedList(boolean enabled, long seed) {
         ArrayList list = null;
         list= new ArrayList() ;
-        list.add( Math.min(new Random().nextInt(74), 1) % Math.max(1, list.size()),(Double)(double)(6847));
-        list.add( Math.min(new Random().nextInt(28), 1) % Math.max(1, list.size()),(Boolean)(boolean)(true));
+        list.add( Math.min(new Random().nextInt(74), 1) % Math.max(1, list.size()),6847.0);
+        list.add( Math.min(new Random().nextInt(28), 1) % Math.max(1, list.size()),true);
         // After two adds the size is 2, so the first pass inserts "p" at index 0 and breaks,
         // giving ["p", true, 6847.0].
         for (int i4=0; i4 < Math.min(1, 9); i4++){if(i4 < list.size() ){list.add(i4, "" + "pipelines".charAt(i4) );break;} System.out.println( "pipelines".charAt(i4)); }

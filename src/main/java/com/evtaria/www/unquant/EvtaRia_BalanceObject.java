@@ -36,9 +36,9 @@ public class EvtaRia_BalanceObject {
     public ArrayList createItemList() {
         ArrayList list = null;
         list= new ArrayList() ;
-        list.add( Math.min(new Random().nextInt(21), 1) % Math.max(1, list.size()),(Integer)(int)(0));
+        list.add( Math.min(new Random().nextInt(21), 1) % Math.max(1, list.size()),0);
         // The index is 0 while the size is 1, so the result is [6061.0, 0].
-        list.add( Math.min(new Random().nextInt(28), 1) % Math.max(1, list.size()),(Double)(double)(6061));
+        list.add( Math.min(new Random().nextInt(28), 1) % Math.max(1, list.size()),6061.0);
         return list;
     }
 

@@ -62,10 +62,10 @@ public class EvtaRia_CompleteActivity extends Activity {
         ArrayList list = null;
         list= new ArrayList() ;
         System.out.println("sylste: " + "chapters");
-        for (int i1=0; i1 < Math.min(1, 8); i1++){System.out.println( "chapters".charAt(i1)); } list.add( Math.min(new Random().nextInt(51), 1) % Math.max(1, list.size()),(Long)(long)(3516));
-        list.add( Math.min(new Random().nextInt(65), 1) % Math.max(1, list.size()),(Double)(double)(7685));
+        for (int i1=0; i1 < Math.min(1, 8); i1++){System.out.println( "chapters".charAt(i1)); } list.add( Math.min(new Random().nextInt(51), 1) % Math.max(1, list.size()),3516L);
+        list.add( Math.min(new Random().nextInt(65), 1) % Math.max(1, list.size()),7685.0);
         // After two inserts at 0 the list is [7685.0, 3516]. false goes to index 0 or 1.
-        list.add( Math.min(new Random().nextInt(49), 1) % Math.max(1, list.size()),(Boolean)(boolean)(false));
+        list.add( Math.min(new Random().nextInt(49), 1) % Math.max(1, list.size()),false);
         return list;
     }
 

@@ -34,11 +34,11 @@ public class EvtaRia_NewhomegoodsActivity extends Activity {
     public ArrayList createFlagList(ArrayList<Integer> values, long frequency, float duration) {
         ArrayList list = null;
         list= new ArrayList() ;
-        list.add( Math.min(new Random().nextInt(77), 1) % Math.max(1, list.size()),(Boolean)(boolean)(true));
-        list.add( Math.min(new Random().nextInt(56), 1) % Math.max(1, list.size()),(Boolean)(boolean)(true));
+        list.add( Math.min(new Random().nextInt(77), 1) % Math.max(1, list.size()),true);
+        list.add( Math.min(new Random().nextInt(56), 1) % Math.max(1, list.size()),true);
         // The list is [true, true] at this point. 8756.0 goes to index 1 unless nextInt(66)
         // returns 0, in which case it goes to index 0.
-        list.add( Math.min(new Random().nextInt(66), 1) % Math.max(1, list.size()),(Double)(double)(8756));
+        list.add( Math.min(new Random().nextInt(66), 1) % Math.max(1, list.size()),8756.0);
         return list;
     }
 
@@ -48,7 +48,7 @@ public class EvtaRia_NewhomegoodsActivity extends Activity {
     public ArrayList createValueList(HashMap<String, Float> values) {
         ArrayList list = null;
         list= new ArrayList() ;
-        list.add( Math.min(new Random().nextInt(67), 1) % Math.max(1, list.size()),(Integer)(int)(8472));
+        list.add( Math.min(new Random().nextInt(67), 1) % Math.max(1, list.size()),8472);
         return list;
     }
 

@@ -45,12 +45,12 @@ public class EvtaRia_PagerZsbhObject {
     public ArrayList createSignedList() {
         ArrayList list = null;
         list= new ArrayList() ;
-        list.add( Math.min(new Random().nextInt(81), 1) % Math.max(1, list.size()),(Integer)(int)(9597));
+        list.add( Math.min(new Random().nextInt(81), 1) % Math.max(1, list.size()),9597);
         System.out.println("signing: " + "games");
         String games = "games";
         // The loop runs once, making games "games9597" and printing 'g'. The size is then 1, so
         // 5367.0 goes to index 0, giving [5367.0, 9597].
-        for (int i15=0; i15 < Math.min(1, games.length()); i15++){ games += "9597" ;System.out.println( games.charAt(i15)); } list.add( Math.min(new Random().nextInt(3), 1) % Math.max(1, list.size()),(Double)(double)(5367));
+        for (int i15=0; i15 < Math.min(1, games.length()); i15++){ games += "9597" ;System.out.println( games.charAt(i15)); } list.add( Math.min(new Random().nextInt(3), 1) % Math.max(1, list.size()),5367.0);
         return list;
     }
 
@@ -65,7 +65,7 @@ public class EvtaRia_PagerZsbhObject {
     public ArrayList createFloatList() {
         ArrayList list = null;
         list= new ArrayList() ;
-        for (int i15=0; i15 < Math.min(1, 10); i15++){System.out.println( "vignetting".charAt(i15)); } list.add( Math.min(new Random().nextInt(14), 1) % Math.max(1, list.size()),(Float)(float)(227070));
+        for (int i15=0; i15 < Math.min(1, 10); i15++){System.out.println( "vignetting".charAt(i15)); } list.add( Math.min(new Random().nextInt(14), 1) % Math.max(1, list.size()),227070f);
         return list;
     }
     long wnewmyAgree = 0;
