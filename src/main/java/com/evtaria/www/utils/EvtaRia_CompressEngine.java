@@ -28,10 +28,10 @@ public class EvtaRia_CompressEngine implements CompressEngine {
         List<Uri> compress = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             LocalMedia media = list.get(i);
-            // Despite the name, this holds a path: a content URI, an http URL or a file path.
-            String mimeType = media.getAvailablePath();
+            // A content URI, an http URL or a file path.
+            String availablePath = media.getAvailablePath();
             // Entries are added one-to-one, so Luban's index maps straight back into list.
-            compress.add(PictureMimeType.isContent(mimeType)||PictureMimeType.isHasHttp(mimeType)? Uri.parse(mimeType):Uri.fromFile(new File(mimeType)));
+            compress.add(PictureMimeType.isContent(availablePath)||PictureMimeType.isHasHttp(availablePath)? Uri.parse(availablePath):Uri.fromFile(new File(availablePath)));
         }
         // With nothing to load, the callback is still invoked once with the untouched list.
         if (compress.size() == 0) {
