@@ -16,11 +16,11 @@ public class EvtaRia_DoubleClickGuard {
      */
     public static synchronized boolean isDoubleClick() {
         long currentTime = System.currentTimeMillis();
-        boolean isClick2;
-        isClick2 =
+        boolean doubleClick;
+        doubleClick =
                 currentTime - lastClickTime <= SPACE_TIME;
         lastClickTime = currentTime;
-        return isClick2;
+        return doubleClick;
     }
 
 }
