@@ -46,8 +46,7 @@ public class EvtaRia_DeviceIdUtils {
             return null;
         } else {
             try {
-                String imei = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
-                return imei;
+                return ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
             } catch (Exception e) {
                 return "";
             }
