@@ -60,9 +60,9 @@ public class EvtaRia_AdapterActivity extends AppCompatActivity {
 
     private void showDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        String mAppName = getResources().getString(R.string.app_name);
+        String appName = getResources().getString(R.string.app_name);
         builder.setTitle(R.string.app_name);
-        builder.setMessage("为了正常升级 " + mAppName + " APP，请点击设置按钮，允许安装未知来源应用，本功能只限用于 " + mAppName + " APP版本升级");
+        builder.setMessage("为了正常升级 " + appName + " APP，请点击设置按钮，允许安装未知来源应用，本功能只限用于 " + appName + " APP版本升级");
         builder.setPositiveButton("设置", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
