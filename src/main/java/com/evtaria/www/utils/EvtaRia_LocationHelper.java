@@ -42,7 +42,7 @@ public class EvtaRia_LocationHelper {
      * Returns the address text built by getAddress, or "" when there is no permission or no cached
      * location.
      */
-    public String getProvince(Context context, Activity activity) {
+    public String getCurrentAddress(Context context, Activity activity) {
 
         locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)

@@ -59,15 +59,15 @@ class EvtaRia_UtilsTest : EvtaRia_TestSupport() {
     }
 
     @Test
-    fun provinceAsksPermissionFirstThenAsksForGps() {
+    fun currentAddressAsksPermissionFirstThenAsksForGps() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val engine = EvtaRia_LocationHelper.getInstance()
-        assertEquals("", engine.getProvince(activity, activity))
+        assertEquals("", engine.getCurrentAddress(activity, activity))
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
 
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(activity.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
-        assertEquals("", engine.getProvince(activity, activity))
+        assertEquals("", engine.getCurrentAddress(activity, activity))
         assertEquals("请先打开GPS定位", ShadowToast.getTextOfLatestToast())
         val gps = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, gps.intent.action)
