@@ -61,7 +61,7 @@ class EvtaRia_StandInPublish(private val server: EvtaRia_StandInServer) {
         ?: throw EvtaRia_StandInServer.Fail(404, "没有这个商品")
 
     /** An OSS object request: PUT keeps the body and answers its ETag, GET gives it back. */
-    fun objects(ex: HttpExchange) {
+    fun serveObject(ex: HttpExchange) {
         val path = ex.requestURI.path
         if (ex.requestMethod == "PUT") {
             val bytes = ex.requestBody.readBytes()

@@ -163,7 +163,7 @@ class EvtaRia_StandInServer {
     }
 
     private fun answer(ex: HttpExchange) {
-        if (ex.requestMethod != "POST") return publish.objects(ex)
+        if (ex.requestMethod != "POST") return publish.serveObject(ex)
         val name = ex.requestURI.path.trim('/')
         val envelope = try {
             val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
