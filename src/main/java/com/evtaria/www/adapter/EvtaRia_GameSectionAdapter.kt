@@ -23,7 +23,7 @@ class EvtaRia_GameSectionAdapter :
 
     private var gameClickListener: OnGameClickListener? = null
 
-    fun setOnClickItemClick(listener: OnGameClickListener) {
+    fun setOnGameClickListener(listener: OnGameClickListener) {
         gameClickListener = listener
     }
 

@@ -95,7 +95,7 @@ class EvtaRia_SettingActivity : BaseVmActivity<EvtariaNetworkGenerateBinding, Ev
     }
 
     override fun setListener() {
-        gameAdapter?.setOnClickItemClick(object : EvtaRia_GameSectionAdapter.OnGameClickListener{
+        gameAdapter?.setOnGameClickListener(object : EvtaRia_GameSectionAdapter.OnGameClickListener{
             override fun onItemClick(
                 position: Int,
                 item: EvtaRia_GameLetterGroupBean,
