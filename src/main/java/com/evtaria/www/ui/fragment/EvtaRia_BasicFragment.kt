@@ -76,7 +76,7 @@ class EvtaRia_BasicFragment :
             XPopup.Builder(requireContext())
                 .atView(it)
                 .popupPosition(PopupPosition.Bottom)
-                .asCustom(EvtaRia_FilterOptionsPopupView(requireContext(),sortIndex, sortList, un = false, object : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
+                .asCustom(EvtaRia_FilterOptionsPopupView(requireContext(),sortIndex, sortList, threeColumns = false, object : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
                     override fun onItemClick(position: Int) {
                         // Every filter change restarts from page 1 before querying again.
                         page = 1
@@ -94,7 +94,7 @@ class EvtaRia_BasicFragment :
             XPopup.Builder(requireContext())
                 .atView(it)
                 .popupPosition(PopupPosition.Bottom)
-                .asCustom(EvtaRia_FilterOptionsPopupView(requireContext(),priceIndex, priceList, un = false, object : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
+                .asCustom(EvtaRia_FilterOptionsPopupView(requireContext(),priceIndex, priceList, threeColumns = false, object : EvtaRia_FilterOptionsPopupView.OnClickItemPosition {
                     override fun onItemClick(position: Int) {
                         page = 1
                         priceIndex = position

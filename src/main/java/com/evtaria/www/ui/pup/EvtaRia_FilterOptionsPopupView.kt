@@ -11,13 +11,13 @@ import com.lxj.xpopup.impl.PartShadowPopupView
 
 /**
  * The option list below a filter (region, sort or price): position is the option shown selected,
- * un lays the options out three to a row (the long region list) instead of one.
+ * threeColumns lays the options out three to a row (the long region list) instead of one.
  */
 class EvtaRia_FilterOptionsPopupView(
     context: Context,
     private val position: Int,
     private val list: List<EvtaRia_OptionBean?>,
-    private val un: Boolean,
+    private val threeColumns: Boolean,
     private val listener: OnClickItemPosition
 ) : PartShadowPopupView(context) {
 
@@ -30,7 +30,7 @@ class EvtaRia_FilterOptionsPopupView(
     override fun onCreate() {
         super.onCreate()
         val recyclerView = findViewById<RecyclerView>(R.id.myRecyclerView)
-        recyclerView.layoutManager = GridLayoutManager(context, if (un) 3 else 1)
+        recyclerView.layoutManager = GridLayoutManager(context, if (threeColumns) 3 else 1)
         val adapter = object : BaseQuickAdapter<EvtaRia_OptionBean?, BaseViewHolder>(
             R.layout.evtaria_item_text, list.toMutableList()
         ) {
