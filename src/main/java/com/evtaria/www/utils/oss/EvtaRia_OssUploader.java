@@ -35,10 +35,10 @@ public class EvtaRia_OssUploader {
         void onFailure(ClientException clientException, ServiceException serviceException);
 
         /** The share of the files sent, in percent. */
-        void onProgres(int progress);
+        void onProgress(int progress);
 
         /** The addresses with their local paths, in the order of the paths given. */
-        void onSuccessben(List<EvtaRia_UploadedImageBean> allossbean);
+        void onSuccessWithPaths(List<EvtaRia_UploadedImageBean> uploadedImages);
     }
 
     private final Context context;
@@ -63,7 +63,7 @@ public class EvtaRia_OssUploader {
     }
 
     /** Builds the OSS client from the credentials; call it before uploading. */
-    public void OSSStas() {
+    public void createClient() {
         oss = new OSSClient(context, endPoint, new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken));
     }
 
@@ -92,11 +92,11 @@ public class EvtaRia_OssUploader {
                 byPath.put(path, url);
                 beans.add(new EvtaRia_UploadedImageBean(path, url));
                 int progress = (i + 1) * 100 / files.size();
-                main.post(() -> callback.onProgres(progress));
+                main.post(() -> callback.onProgress(progress));
             }
             main.post(() -> {
                 callback.onSuccess(byPath);
-                callback.onSuccessben(beans);
+                callback.onSuccessWithPaths(beans);
                 callback.onSuccess(urls);
             });
         }).start();

@@ -242,7 +242,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
             ossClient?.uploadMultipart(localPaths, object : EvtaRia_OssUploader.EvtaRia_OssUploadListener{
                 override fun onSuccess(allPathMap: Map<String, String>?) {
                 }
-                override fun onProgres(progress: Int) {
+                override fun onProgress(progress: Int) {
                     Log.e("aa", "--------progress==$progress")
                 }
 
@@ -291,7 +291,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
                     ToastUtil.show("图片处理失败,请重试")
                 }
 
-                override fun onSuccessben(allossbean: MutableList<EvtaRia_UploadedImageBean>?) {
+                override fun onSuccessWithPaths(uploadedImages: MutableList<EvtaRia_UploadedImageBean>?) {
                 }
             })
         }
@@ -316,7 +316,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
             // The upload client is only created once credentials arrive. Until then ossClient is
             // null, and commit() asks for them again instead of uploading.
             ossClient =EvtaRia_OssUploader(this,"app/user/",it?.securityToken,it?.accessKeyId, it?.accessKeySecret, it?.endPoint,it?.bucketName)
-            ossClient?.OSSStas()
+            ossClient?.createClient()
         }
         mViewModel.postQryGameSrvSuccess.observe(this){
             YUtils.hideLoading()

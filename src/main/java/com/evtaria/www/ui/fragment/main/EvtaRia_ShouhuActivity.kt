@@ -325,7 +325,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
             // the token again instead of uploading.
             ossUploader =
                 EvtaRia_OssUploader(this, "app/user/", it?.securityToken, it?.accessKeyId, it?.accessKeySecret, it?.endPoint, it?.bucketName)
-            ossUploader?.OSSStas()
+            ossUploader?.createClient()
         }
         mViewModel.postQryFeeConfSuccess.observe(this) {
             YUtils.hideLoading()
@@ -647,10 +647,10 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
                                 ToastUtil.show("图片处理失败,请重试")
                             }
 
-                            override fun onProgres(currentSize: Int) {
+                            override fun onProgress(currentSize: Int) {
                             }
 
-                            override fun onSuccessben(allossbean: MutableList<EvtaRia_UploadedImageBean>?) {
+                            override fun onSuccessWithPaths(uploadedImages: MutableList<EvtaRia_UploadedImageBean>?) {
                             }
 
                             override fun onSuccess(allPath: MutableMap<String, String>?) {
