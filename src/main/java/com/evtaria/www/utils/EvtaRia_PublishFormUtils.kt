@@ -6,7 +6,7 @@ import android.content.Context
 object EvtaRia_PublishFormUtils {
 
     /** The image addresses as the server takes them: one text, joined by ",". */
-    fun getBackArrSt(list: List<String>): String = list.joinToString(",")
+    fun joinImagePaths(list: List<String>): String = list.joinToString(",")
 
     /** [dp] in pixels on this device. */
     fun dip2px(context: Context, dp: Float): Float = dp * context.resources.displayMetrics.density

@@ -230,7 +230,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
             // basicParams and rentSettings.
             mViewModel.postHireSubmit(
                 basicParams?.confs!!,rentSettings?.myHashMap!!,gameAccount,
-                srvId,gameId,gamePassword,myContent,myTitle,EvtaRia_PublishFormUtils.getBackArrSt(submitPaths),putId)
+                srvId,gameId,gamePassword,myContent,myTitle,EvtaRia_PublishFormUtils.joinImagePaths(submitPaths),putId)
 
         }else if (ossClient == null){
             // The upload credentials have not come, or their request failed: ask for them again,
@@ -279,7 +279,7 @@ class EvtaRia_IntroductionIwanttocollectthenumberActivity : BaseVmActivity<Evtar
                     }
                     mViewModel.postHireSubmit(
                         basicParams?.confs!!,rentSettings?.myHashMap!!,gameAccount,
-                        srvId,gameId,gamePassword,myContent,myTitle,EvtaRia_PublishFormUtils.getBackArrSt(submitPaths),putId)
+                        srvId,gameId,gamePassword,myContent,myTitle,EvtaRia_PublishFormUtils.joinImagePaths(submitPaths),putId)
                 }
 
                 override fun onFailure(
