@@ -9,7 +9,7 @@ import android.provider.Settings
 object EvtaRia_AppSettingsHelper {
 
     /** Opens this app's page in the system settings, where its permissions are granted. */
-    fun getAppDetailSettingIntent(context: Context) {
+    fun openAppDetailSettings(context: Context) {
         context.startActivity(
             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
         )

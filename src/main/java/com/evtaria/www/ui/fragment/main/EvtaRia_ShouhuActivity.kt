@@ -706,7 +706,7 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
                     .asCustom(EvtaRia_LocationPermissionPopupView(this, object :
                         EvtaRia_LocationPermissionPopupView.OnAuthenticateNowClick {
                         override fun onAuthenticateNow() {
-                            EvtaRia_AppSettingsHelper.getAppDetailSettingIntent(this@EvtaRia_ShouhuActivity)
+                            EvtaRia_AppSettingsHelper.openAppDetailSettings(this@EvtaRia_ShouhuActivity)
                         }
                     })).show()
             }
