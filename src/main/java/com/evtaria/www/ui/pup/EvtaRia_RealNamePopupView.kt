@@ -13,7 +13,7 @@ class EvtaRia_RealNamePopupView(
 ) : CenterPopupView(context) {
 
     interface OnClickIDNumberListener {
-        fun onBackCardNumber(realName: String, iDNumber: String)
+        fun onSubmit(realName: String, idNumber: String)
     }
 
     override fun getImplLayoutId() = R.layout.evtaria_popup_real_name
@@ -28,7 +28,7 @@ class EvtaRia_RealNamePopupView(
                 number.text.isBlank() -> ToastUtil.show("请输入身份证号")
                 else -> {
                     dismiss()
-                    listener.onBackCardNumber(name.text.toString().trim(), number.text.toString().trim())
+                    listener.onSubmit(name.text.toString().trim(), number.text.toString().trim())
                 }
             }
         }

@@ -8,9 +8,9 @@ class EvtaRia_AccountrecoveryActivityRealNameSubmitListener(private val activity
      * Passes the entered name and ID number to postRealCheck unchanged. The loading shown stays up
      * until a result handler hides it.
      */
-    override fun onBackCardNumber(realName: String, iDNumber: String) {
+    override fun onSubmit(realName: String, idNumber: String) {
         YUtils.showLoading(activity, "实名认证中...")
 
-        activity.mViewModel.postRealCheck(realName, iDNumber)
+        activity.mViewModel.postRealCheck(realName, idNumber)
     }
 }

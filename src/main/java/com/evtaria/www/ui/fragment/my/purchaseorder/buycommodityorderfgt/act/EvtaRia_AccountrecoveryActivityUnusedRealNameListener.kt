@@ -8,8 +8,8 @@ class EvtaRia_AccountrecoveryActivityUnusedRealNameListener(private val activity
      * Sends name and ID number as entered. Nothing here hides the loading, so the result handler
      * must.
      */
-    override fun onBackCardNumber(realName: String, iDNumber: String) {
+    override fun onSubmit(realName: String, idNumber: String) {
         YUtils.showLoading(activity, "实名认证中...")
-        activity.mViewModel.postRealCheck(realName, iDNumber)
+        activity.mViewModel.postRealCheck(realName, idNumber)
     }
 }

@@ -8,9 +8,9 @@ class EvtaRia_AccountrecoveryActivityUnusedRealNameListenerCopy(private val acti
      * Shows loading, then sends the unchecked name and ID number to postRealCheck. The result
      * handler must hide the loading.
      */
-    override fun onBackCardNumber(realName: String, iDNumber: String) {
+    override fun onSubmit(realName: String, idNumber: String) {
 
         YUtils.showLoading(activity, "实名认证中...")
-        activity.mViewModel.postRealCheck(realName, iDNumber)
+        activity.mViewModel.postRealCheck(realName, idNumber)
     }
 }
