@@ -8,11 +8,11 @@ import com.lxj.xpopup.core.CenterPopupView
 /** Location permission was refused: says why it is needed; 去设置 closes it and tells the screen. */
 class EvtaRia_LocationPermissionPopupView(
     context: Context,
-    private val listener: OnAuthenticateNowClick
+    private val listener: OnOpenSettingsClick
 ) : CenterPopupView(context) {
 
-    interface OnAuthenticateNowClick {
-        fun onAuthenticateNow()
+    interface OnOpenSettingsClick {
+        fun onOpenSettings()
     }
 
     override fun getImplLayoutId() = R.layout.evtaria_popup_claim
@@ -25,7 +25,7 @@ class EvtaRia_LocationPermissionPopupView(
             text = "去设置"
             setOnClickListener {
                 dismiss()
-                listener.onAuthenticateNow()
+                listener.onOpenSettings()
             }
         }
     }

@@ -704,8 +704,8 @@ class EvtaRia_ShouhuActivity : BaseVmActivity<EvtariaRecordingBinding, EvtaRia_S
             } else {
                 XPopup.Builder(this)
                     .asCustom(EvtaRia_LocationPermissionPopupView(this, object :
-                        EvtaRia_LocationPermissionPopupView.OnAuthenticateNowClick {
-                        override fun onAuthenticateNow() {
+                        EvtaRia_LocationPermissionPopupView.OnOpenSettingsClick {
+                        override fun onOpenSettings() {
                             EvtaRia_AppSettingsHelper.openAppDetailSettings(this@EvtaRia_ShouhuActivity)
                         }
                     })).show()
