@@ -22,7 +22,7 @@ class EvtaRia_BigMerchantSignUpViewModel : BaseViewModel() {
     var postQryAllGameFail=MutableLiveData<String>()
 
     var postQryHireGameSuccess=MutableLiveData<Any?>()
-    var postQryHireGameGameFail=MutableLiveData<String>()
+    var postQryHireGameFail=MutableLiveData<String>()
 
     fun postQryMealInfo(mealType: String){
         val map=HashMap<String,String>()
@@ -71,8 +71,8 @@ class EvtaRia_BigMerchantSignUpViewModel : BaseViewModel() {
             if (response.code==200){
                 postQryHireGameSuccess.postValue(response.result())
             }else{
-                postQryHireGameGameFail.postValue(response.message?:"")
+                postQryHireGameFail.postValue(response.message?:"")
             }
-        }, {postQryHireGameGameFail.value="访问错误" }, { postQryHireGameGameFail.value="访问错误" }, false)
+        }, {postQryHireGameFail.value="访问错误" }, { postQryHireGameFail.value="访问错误" }, false)
     }
 }

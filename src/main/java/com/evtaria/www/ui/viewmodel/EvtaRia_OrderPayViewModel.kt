@@ -32,7 +32,7 @@ class EvtaRia_OrderPayViewModel : BaseViewModel() {
     var postOrderHirePaySuccess=MutableLiveData<EvtaRia_PayOrderBean>()
     var postOrderHirePayFail=MutableLiveData<String>()
 
-    var postSellBuySincereSevSevSuccess=MutableLiveData<EvtaRia_PayOrderBean?>()
+    var postSellBuySincereSevSuccess=MutableLiveData<EvtaRia_PayOrderBean?>()
     var postSellBuySincereSevFail=MutableLiveData<String?>()
 
     var postQryPayResultSuccess=MutableLiveData<EvtaRia_PayOrderBean?>()
@@ -127,7 +127,7 @@ class EvtaRia_OrderPayViewModel : BaseViewModel() {
         launch({
             val response = apiService.postSellBuySincereSev(map)
             if (response.code==200){
-                postSellBuySincereSevSevSuccess.postValue(response.result())
+                postSellBuySincereSevSuccess.postValue(response.result())
             }else{
                 postSellBuySincereSevFail.postValue(response.message?:"")
             }

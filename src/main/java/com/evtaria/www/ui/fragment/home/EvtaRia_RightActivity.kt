@@ -204,7 +204,7 @@ class EvtaRia_RightActivity : BaseVmActivity<EvtariaPhoneBinding, EvtaRia_BigMer
                 YUtils.hideLoading()
 
             }
-            it.postQryHireGameGameFail.observe(this) { qryFail ->
+            it.postQryHireGameFail.observe(this) { qryFail ->
                 YUtils.hideLoading()
                 ToastUtil.show(qryFail)
             }

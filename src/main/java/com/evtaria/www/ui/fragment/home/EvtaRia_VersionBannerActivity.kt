@@ -309,7 +309,7 @@ class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnl
                 EvtaRia_WithdrawalrecordsdetailsMerchantActivity.startIntent(this,orderBean?.type?:"","1",permCoverId,orderBean?.goodsId ?:"",payType,paySubType,payWay,payId = it?.payId.toString(),payState = it?.payState?:"")
             }
         }
-        mViewModel.postSellBuySincereSevSevSuccess.observe(this){
+        mViewModel.postSellBuySincereSevSuccess.observe(this){
             YUtils.hideLoading()
             payId = it?.payId?:""
             payState= it?.payState?:""
