@@ -13,18 +13,18 @@ import com.evtaria.www.utils.EvtaRia_RoundedImageLoader
             /**
              * The id goes in the "id" extra and is read back in initView. It defaults to blank.
              */
-            fun startIntent(mContext: Context, drawableAttr: String = "") {
+            fun startIntent(mContext: Context, orderId: String = "") {
                 val intent = Intent(
                     mContext,
                    EvtaRia_AccountscreenshotActivity::class.java
                 )
-                intent.putExtra("id", drawableAttr)
+                intent.putExtra("id", orderId)
                 mContext.startActivity(intent)
             }
         }
-        private var drawableAttr = ""
-        private var instanceTopbar: EvtaRia_GoodsEvaluateAdapter? = null
-        private var stepCollectionaccountsettings: EvtariaDelegateBinding? = null
+        private var orderId = ""
+        private var evaluateAdapter: EvtaRia_GoodsEvaluateAdapter? = null
+        private var emptyBinding: EvtariaDelegateBinding? = null
 
         override fun getViewBinding(): EvtariaXdtmActivityphotoviewBinding {
             return EvtariaXdtmActivityphotoviewBinding.inflate(layoutInflater)
@@ -33,18 +33,18 @@ import com.evtaria.www.utils.EvtaRia_RoundedImageLoader
         override fun initView() {
             // A missing extra becomes the text "null" after toString(), not an empty string, and
             // that text is what gets queried.
-            drawableAttr= intent.getStringExtra("id").toString()
+            orderId= intent.getStringExtra("id").toString()
             mBinding.myTitleBar.tvTitle.text = "评价详情"
-            instanceTopbar =EvtaRia_GoodsEvaluateAdapter()
-            stepCollectionaccountsettings = EvtariaDelegateBinding.inflate(layoutInflater)
-            mBinding.myRecyclerView.adapter = instanceTopbar
+            evaluateAdapter =EvtaRia_GoodsEvaluateAdapter()
+            emptyBinding = EvtariaDelegateBinding.inflate(layoutInflater)
+            mBinding.myRecyclerView.adapter = evaluateAdapter
             // The empty-state layout is inflated on the line above, so the !! cannot fail here.
-            instanceTopbar?.setEmptyView(stepCollectionaccountsettings?.root!!)
+            evaluateAdapter?.setEmptyView(emptyBinding?.root!!)
 
         }
 
         override fun initData() {
-           mViewModel.postOrderQryPayGoodsEva(drawableAttr)
+           mViewModel.postOrderQryPayGoodsEva(orderId)
         }
 
         override fun observe() {
@@ -53,7 +53,7 @@ import com.evtaria.www.utils.EvtaRia_RoundedImageLoader
                 EvtaRia_RoundedImageLoader.loadFilletedCorner(mBinding.ivHeaderImage, it?.saleUserHeadImg?:"")
                 mBinding.tvNickName.text=  it?.saleUserNickName
                 mBinding.tvPrice.text = it?.payAmt
-                var labes = ""
+                var labelText = ""
                 // goodsImgs is comma-separated, and only the first entry is shown. For example,
                 // "a.jpg,b.jpg" loads a.jpg. An empty string still splits into one blank entry.
                 val list = it?.goodsImgs?.split(",")
@@ -63,16 +63,16 @@ import com.evtaria.www.utils.EvtaRia_RoundedImageLoader
                 // Joins the labels with " | " and leaves no trailing separator. For example,
                 // ["A","B","C"] gives "A | B | C".
                 it?.labels?.forEachIndexed { index, s ->
-                    labes += if (index == it.labels.size -1){
+                    labelText += if (index == it.labels.size -1){
                         s
                     }else{
                         "$s | "
                     }
                 }
 
-                mBinding.tvDes.text = labes
+                mBinding.tvDes.text = labelText
                mBinding.tvGoodsName.text = it?.goodsTitle
-                instanceTopbar?.setList(it?.evaluateList)
+                evaluateAdapter?.setList(it?.evaluateList)
 
             }
         }
