@@ -17,16 +17,16 @@ class EvtaRia_GuangboServiceActivity :
     private var emptyBinding: EvtariaDjzhSuccessfullyBinding? = null
     private var itemAdapter: EvtaRia_ShopGoodsAdapter? = null
 
-    private var targetId: String = ""
+    private var merchantId: String = ""
     private var keyword: String = "" //搜索关键词
     private var pageNum: Int = 1 //页码
     companion object {
         /**
-         * The value is passed under the "id" key that initView reads back as targetId.
+         * The value is passed under the "id" key that initView reads back as merchantId.
          */
-        fun startIntent(mContext: Context, drawableAttr: String = "") {
+        fun startIntent(mContext: Context, merchantId: String = "") {
             val intent = Intent(mContext, EvtaRia_GuangboServiceActivity::class.java)
-            intent.putExtra("id", drawableAttr)
+            intent.putExtra("id", merchantId)
             mContext.startActivity(intent)
         }
     }
@@ -38,13 +38,13 @@ class EvtaRia_GuangboServiceActivity :
     override fun initView() {
         // A missing extra becomes the text "null" here, not an empty string; startIntent always
         // sets "id", even if only to "".
-        targetId = intent.getStringExtra("id").toString()
+        merchantId = intent.getStringExtra("id").toString()
         emptyBinding = EvtariaDjzhSuccessfullyBinding.inflate(layoutInflater)
         itemAdapter = EvtaRia_ShopGoodsAdapter()
         mBinding.myRecyclerView.adapter = itemAdapter
         itemAdapter?.setEmptyView(emptyBinding?.root!!)
 
-        mViewModel.postQryMerOrders(targetId,pageNum,keyword)
+        mViewModel.postQryMerOrders(merchantId,pageNum,keyword)
     }
 
     override fun setListener() {
@@ -54,13 +54,13 @@ class EvtaRia_GuangboServiceActivity :
         mBinding.mySmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
-                mViewModel.postQryMerOrders(targetId,pageNum,keyword)
+                mViewModel.postQryMerOrders(merchantId,pageNum,keyword)
             }
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number is advanced before the request, so the observer sees it as a
                 // later page and appends.
                 pageNum++
-                mViewModel.postQryMerOrders(targetId,pageNum,keyword)
+                mViewModel.postQryMerOrders(merchantId,pageNum,keyword)
             }
         })
 
@@ -76,7 +76,7 @@ class EvtaRia_GuangboServiceActivity :
                 // with the new keyword.
                 pageNum = 1
                 keyword = mBinding.etInput.text.toString()
-                mViewModel.postQryMerOrders(targetId,pageNum,keyword)
+                mViewModel.postQryMerOrders(merchantId,pageNum,keyword)
             }
         })
     }
