@@ -22,8 +22,8 @@ import com.evtaria.www.utils.EvtaRia_GlideEngineFactory
  */
 class EvtaRia_CertBalanceActivity : BaseVmActivity<EvtariaMultiselectBinding, BaseViewModel>() {
 
-    private var emergencyHead: EvtaRia_PickedImageAdapter? = null// 获取截图
-    private var realNameHeader: EvtaRia_PickedImageAdapter? = null
+    private var screenshotAdapter: EvtaRia_PickedImageAdapter? = null// 获取截图
+    private var realNameAdapter: EvtaRia_PickedImageAdapter? = null
     /**
      * Each list holds picked file paths. An empty string is the add slot shown by the adapter, and
      * at most one is kept per list.
@@ -55,16 +55,16 @@ class EvtaRia_CertBalanceActivity : BaseVmActivity<EvtariaMultiselectBinding, Ba
         mBinding.myTitleBar.tvTitle.text = "账号回收"
 
 
-        emergencyHead = EvtaRia_PickedImageAdapter()
-        mBinding.myScreenshotRecyclerView.adapter = emergencyHead
+        screenshotAdapter = EvtaRia_PickedImageAdapter()
+        mBinding.myScreenshotRecyclerView.adapter = screenshotAdapter
         // Each list starts with only the add slot.
         screenshotPaths.add("")
-        emergencyHead?.setNewData(screenshotPaths)
+        screenshotAdapter?.setNewData(screenshotPaths)
 
-        realNameHeader = EvtaRia_PickedImageAdapter()
-        mBinding.myRealNameRecyclerView.adapter = realNameHeader
+        realNameAdapter = EvtaRia_PickedImageAdapter()
+        mBinding.myRealNameRecyclerView.adapter = realNameAdapter
         realNamePaths.add("")
-        realNameHeader?.setNewData(realNamePaths)
+        realNameAdapter?.setNewData(realNamePaths)
 
 
     }
@@ -73,10 +73,10 @@ class EvtaRia_CertBalanceActivity : BaseVmActivity<EvtariaMultiselectBinding, Ba
     override fun setListener() {
         // Both rows open the same option picker.
         mBinding.clGameClassification.setOnClickListener {
-            showDianLie()
+            showGamePicker()
         }
         mBinding.clGameAreaService.setOnClickListener {
-            showDianLie()
+            showGamePicker()
         }
 
         // Each pair works as a radio group: a click selects its own view and clears the other.
@@ -109,7 +109,7 @@ class EvtaRia_CertBalanceActivity : BaseVmActivity<EvtariaMultiselectBinding, Ba
         }
 
 
-        emergencyHead?.apply {
+        screenshotAdapter?.apply {
             addChildClickViewIds(R.id.ivClose, R.id.myHeaderBg)
             setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
@@ -118,16 +118,16 @@ class EvtaRia_CertBalanceActivity : BaseVmActivity<EvtariaMultiselectBinding, Ba
                         // than three entries and none is present, e.g. ["a","b","c"] minus "b"
                         // gives ["a","c",""].
                         screenshotPaths.removeAt(position)
-                        if (screenshotPaths.size < 3 && !backSt(screenshotPaths))
+                        if (screenshotPaths.size < 3 && !hasAddSlot(screenshotPaths))
                             screenshotPaths.add(screenshotPaths.size, "")
                         notifyDataSetChanged()
                     }
 
                     R.id.myHeaderBg -> {
-                        val isString: String? = emergencyHead?.getItem(position)
+                        val path: String? = screenshotAdapter?.getItem(position)
                         // Only the empty add slot opens the gallery. Tapping a filled image does
                         // nothing.
-                        if (isString != null && isString.isEmpty()) { // 获取节点 item 文件地址 ， 判断是不是空
+                        if (path != null && path.isEmpty()) { // 获取节点 item 文件地址 ， 判断是不是空
                             pickTarget = "1"
                             showPhoto()
                         }
@@ -135,20 +135,20 @@ class EvtaRia_CertBalanceActivity : BaseVmActivity<EvtariaMultiselectBinding, Ba
                 }
             }
         }
-        realNameHeader?.apply {
+        realNameAdapter?.apply {
             addChildClickViewIds(R.id.ivClose, R.id.myHeaderBg)
             setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
                     R.id.ivClose -> {
                         realNamePaths.removeAt(position)
-                        if (realNamePaths.size < 3 && !backSt(realNamePaths))
+                        if (realNamePaths.size < 3 && !hasAddSlot(realNamePaths))
                             realNamePaths.add(realNamePaths.size, "")
                         notifyDataSetChanged()
                     }
 
                     R.id.myHeaderBg -> {
-                        val isString: String? = realNameHeader?.getItem(position)
-                        if (isString != null && isString.isEmpty()) { // 获取节点 item 文件地址 ， 判断是不是空
+                        val path: String? = realNameAdapter?.getItem(position)
+                        if (path != null && path.isEmpty()) { // 获取节点 item 文件地址 ， 判断是不是空
                             pickTarget = "2"
                             showPhoto()
                         }
@@ -184,23 +184,23 @@ class EvtaRia_CertBalanceActivity : BaseVmActivity<EvtariaMultiselectBinding, Ba
                         // add slot remains at the limit.
                         var indexToRemove = 10000
                         if (screenshotPaths.size > 3)
-                            for ((index, myErFace) in screenshotPaths.withIndex()) {
-                                if (myErFace.isEmpty())
+                            for ((index, entry) in screenshotPaths.withIndex()) {
+                                if (entry.isEmpty())
                                     indexToRemove = index
                             }
                         if (indexToRemove != 10000) screenshotPaths.removeAt(indexToRemove)
-                        emergencyHead?.notifyDataSetChanged()
+                        screenshotAdapter?.notifyDataSetChanged()
                     } else if (pickTarget == "2") {
                         val path = result?.get(0)?.let { if (it.isCompressed) it.compressPath else it.realPath } ?: ""
                         realNamePaths.add(0, path)
                         var indexToRemove = 10000
                         if (realNamePaths.size > 3)
-                            for ((index, myErFace) in realNamePaths.withIndex()) {
-                                if (myErFace.isEmpty())
+                            for ((index, entry) in realNamePaths.withIndex()) {
+                                if (entry.isEmpty())
                                     indexToRemove = index
                             }
                         if (indexToRemove != 10000) realNamePaths.removeAt(indexToRemove)
-                        realNameHeader?.notifyDataSetChanged()
+                        realNameAdapter?.notifyDataSetChanged()
                     }
                 }
 
@@ -210,17 +210,16 @@ class EvtaRia_CertBalanceActivity : BaseVmActivity<EvtariaMultiselectBinding, Ba
     }
 
     // 列表中是否已有空白（空或单字符）占位项
-    private fun backSt(myList: List<String>): Boolean {
-        for (paths in myList) {
-            val myIsSt = paths.isEmpty()
-            if (myIsSt || paths.length == 1) return true
+    private fun hasAddSlot(paths: List<String>): Boolean {
+        for (path in paths) {
+            if (path.isEmpty() || path.length == 1) return true
         }
         return false
 
     }
 
 
-    private fun showDianLie() {
+    private fun showGamePicker() {
         val picker = OptionPicker(this)
         // Cleared first so reopening the picker does not duplicate the five entries.
         options.clear()
