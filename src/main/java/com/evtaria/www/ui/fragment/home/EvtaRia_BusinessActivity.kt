@@ -42,8 +42,8 @@ class EvtaRia_BusinessActivity : BaseVmActivity<EvtariaZuyongxianProfileBinding,
     private var confirmBean: EvtaRia_AccRecvConfirmBean? = null // 回收确认详情
     private var adapter: EvtaRia_PermCoverAdapter? = null // 列表适配器
     private var selectedCover: PermCover? = null  // 选中的
-    private var queryResult: EvtaRia_FeeConfBean? = null // 查询费率结果 确认订单
-    private var submitBean:    EvtaRia_ConfirmOrderGoodsBean? = null // 订单详情
+    private var feeConf: EvtaRia_FeeConfBean? = null // 查询费率结果 确认订单
+    private var orderDetail:    EvtaRia_ConfirmOrderGoodsBean? = null // 订单详情
     //id，详情回显的id  goodsId 当前商品的id
     private var itemId = ""
     private var goodsId = ""
@@ -134,20 +134,20 @@ class EvtaRia_BusinessActivity : BaseVmActivity<EvtariaZuyongxianProfileBinding,
             }
 
             // In the recovery flow, payment needs the confirm details. Other flows go on even if
-            // submitBean has not loaded, and then pass empty amounts.
+            // orderDetail has not loaded, and then pass empty amounts.
             if (confirmBean == null && orderType == 2) return@setOnClickListener // orderType 为 2 时, 回收确认有数据才能点击
 
 
 
 
-            // Amounts come from submitBean. A missing amount is passed as an empty string.
+            // Amounts come from orderDetail. A missing amount is passed as an empty string.
             if(orderType != 2){
                 val bean = EvtaRia_ConfirmOrderBean(
                     "1",
                     goodsId,
-                    "${submitBean?.orderAmt?:""}",
+                    "${orderDetail?.orderAmt?:""}",
                     totalPrice,
-                    "${submitBean?.changeBindAmt?:""}",
+                    "${orderDetail?.changeBindAmt?:""}",
                     selectedCover,
                     productNames = productNames,
                     orderType = orderType
@@ -177,18 +177,18 @@ class EvtaRia_BusinessActivity : BaseVmActivity<EvtariaZuyongxianProfileBinding,
 
         // 查询费率成功
         mViewModel.postQryFeeConfSuccess.observe(this) {
-            queryResult = it
+            feeConf = it
             // 添加默认为无包赔
-            queryResult?.permCovers?.add(0, PermCover(choseStatus = true, permType = "2"))
+            feeConf?.permCovers?.add(0, PermCover(choseStatus = true, permType = "2"))
 
             // 提前拼接价格
-            queryResult?.permCovers?.forEach { item ->
+            feeConf?.permCovers?.forEach { item ->
                 if (item.permType == "1") {
                     // The cover price is the order amount times the fee rate, rounded to 2 places
                     // with HALF_DOWN. For example, orderAmt "100" and feeRate 0.05 give "5.00".
-                    // submitBean is already set here, because the fee query is only fired after it
+                    // orderDetail is already set here, because the fee query is only fired after it
                     // is assigned.
-                    val price = submitBean?.orderAmt?.let { amt -> BigDecimal(amt).multiply(BigDecimal("${item.feeRate}")).setScale(2, BigDecimal.ROUND_HALF_DOWN) }
+                    val price = orderDetail?.orderAmt?.let { amt -> BigDecimal(amt).multiply(BigDecimal("${item.feeRate}")).setScale(2, BigDecimal.ROUND_HALF_DOWN) }
                     item.price = "$price"
                 }
             }
@@ -283,7 +283,7 @@ class EvtaRia_BusinessActivity : BaseVmActivity<EvtariaZuyongxianProfileBinding,
 
         // 获取订单详情
         mViewModel.postOrderConfirmOrderQrySuccess.observe(this) {
-            submitBean = it
+            orderDetail = it
             mBinding.nsShowView.visibility = View.VISIBLE
             mBinding.clBut.visibility = View.VISIBLE
             mBinding.llTop.visibility = View.GONE
@@ -355,9 +355,9 @@ class EvtaRia_BusinessActivity : BaseVmActivity<EvtariaZuyongxianProfileBinding,
         // = "115.00". Without one, total = orderAmt + changeBindAmt. If orderAmt is null, the
         // total becomes the text "null".
         totalPrice = if(price.isNotEmpty()){
-            "${BigDecimal(price).add(submitBean?.orderAmt?.let { BigDecimal(it) }).add(submitBean?.changeBindAmt?.let { BigDecimal(it) })?.setScale(2, BigDecimal.ROUND_HALF_DOWN)}"
+            "${BigDecimal(price).add(orderDetail?.orderAmt?.let { BigDecimal(it) }).add(orderDetail?.changeBindAmt?.let { BigDecimal(it) })?.setScale(2, BigDecimal.ROUND_HALF_DOWN)}"
         }else{
-            "${submitBean?.orderAmt?.let { BigDecimal(it).add(submitBean?.changeBindAmt?.let { amt -> BigDecimal(amt) })?.setScale(2, BigDecimal.ROUND_HALF_DOWN) }}"
+            "${orderDetail?.orderAmt?.let { BigDecimal(it).add(orderDetail?.changeBindAmt?.let { amt -> BigDecimal(amt) })?.setScale(2, BigDecimal.ROUND_HALF_DOWN) }}"
         }
 
 
