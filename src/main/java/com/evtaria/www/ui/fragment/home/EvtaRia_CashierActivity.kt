@@ -171,8 +171,8 @@ class EvtaRia_CashierActivity : BaseVmActivity<EvtariaResultsBinding, EvtaRia_Ca
             } else {
                 mBinding.tvYueAmt.text = "余额（可用0.00)"
             }
-            payTypeAdapter?.let { itp ->
-                itp.data?.add(
+            payTypeAdapter?.let { adapter ->
+                adapter.data?.add(
                     EvtaRia_PayChannelBean(
                         -1,
                         -1,
@@ -205,11 +205,9 @@ class EvtaRia_CashierActivity : BaseVmActivity<EvtariaResultsBinding, EvtaRia_Ca
                     1 -> {
                         // 拿到支付载体，去调第三方支付
                         payParam = it?.payParam ?: ""
-                        val runnable: Runnable = alipayRunnable
                         // payV2 blocks until the Alipay flow ends, so it must run off the main
                         // thread. Its result returns to the main thread through payHandler.
-                        val thread = Thread(runnable)
-                        thread.start()
+                        Thread(alipayRunnable).start()
 
                     }
                     //微信
