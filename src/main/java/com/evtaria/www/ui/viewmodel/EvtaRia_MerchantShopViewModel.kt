@@ -43,8 +43,8 @@ class EvtaRia_MerchantShopViewModel : BaseViewModel() {
         }, { postQryMerOrdersFail.postValue("访问错误") }, { postQryMerOrdersFail.postValue("访问错误") }, false)
     }
 
-    /** The shop pages call this for the shop's header: it fetches the owner's info into postQryMerInfoSuccess. */
-    fun postHirePubCheck(merId: String) {
+    /** The shop's header: fetches the owner's info into postQryMerInfoSuccess. */
+    fun postQryMerInfo(merId: String) {
         val map = HashMap<String, String>()
         map["merId"] = merId
         launch({
@@ -61,7 +61,7 @@ class EvtaRia_MerchantShopViewModel : BaseViewModel() {
      * The merchant shop calls this for its games: it fetches the games the shop sells, with the
      * shop's 成品号 and 租号 counts, into postMerQryMerHasGamesSuccess.
      */
-    fun postQryHotGame(merId: String) {
+    fun postMerQryMerHasGames(merId: String) {
         val map = HashMap<String, String>()
         map["merId"] = merId
         launch({

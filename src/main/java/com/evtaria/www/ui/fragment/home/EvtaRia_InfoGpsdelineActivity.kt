@@ -58,7 +58,7 @@ class EvtaRia_InfoGpsdelineActivity : BaseVmActivity<EvtariaShopsBinding, EvtaRi
         super.onResume()
         // Merchant info is reloaded every time this screen returns to the foreground, including
         // after coming back from the edit screen opened by tvBianJi.
-        mViewModel.postHirePubCheck(userId)
+        mViewModel.postQryMerInfo(userId)
     }
 
     override fun initData() {

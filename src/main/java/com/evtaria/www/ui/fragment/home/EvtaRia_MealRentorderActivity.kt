@@ -61,8 +61,8 @@ class EvtaRia_MealRentorderActivity :
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.postHirePubCheck(merchantId)
-        mViewModel.postQryHotGame(merchantId)
+        mViewModel.postQryMerInfo(merchantId)
+        mViewModel.postMerQryMerHasGames(merchantId)
     }
 
     override fun initData() {
