@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evtaria.www.R
 import com.evtaria.www.bean.EvtaRia_PayChannelBean
 
-/** The ways to pay, one checked at a time through [isCheck]. */
+/** The ways to pay, one checked at a time through [check]. */
 class EvtaRia_PayTypeAdapter : BaseQuickAdapter<EvtaRia_PayChannelBean, BaseViewHolder>(R.layout.evtaria_item_check) {
 
     override fun convert(holder: BaseViewHolder, item: EvtaRia_PayChannelBean) {
@@ -14,7 +14,7 @@ class EvtaRia_PayTypeAdapter : BaseQuickAdapter<EvtaRia_PayChannelBean, BaseView
     }
 
     /** Checks the row at [position] and unchecks the others. */
-    fun isCheck(position: Int) {
+    fun check(position: Int) {
         data.forEachIndexed { i, bean -> bean.checked = i == position }
         notifyDataSetChanged()
     }

@@ -124,7 +124,7 @@ class EvtaRia_CashierActivity : BaseVmActivity<EvtariaResultsBinding, EvtaRia_Ca
 
     override fun setListener() {
         payTypeAdapter?.setOnItemClickListener { adapter, view, i ->
-            payTypeAdapter?.isCheck(i)
+            payTypeAdapter?.check(i)
             val channel = payTypeAdapter?.getItem(i)
             // -1 marks the balance entry appended in observe(). It is sent as paySubType "0" with
             // useBalance "1".

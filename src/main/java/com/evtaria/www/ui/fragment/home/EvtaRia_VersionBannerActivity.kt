@@ -114,7 +114,7 @@ class EvtaRia_VersionBannerActivity : BaseVmActivity<EvtariaAccountscreenshotOnl
     private var payState=""
     override fun setListener() {
         payTypeAdapter?.setOnItemClickListener { adapter, view, position ->
-            payTypeAdapter?.isCheck(position)
+            payTypeAdapter?.check(position)
             var  bean= payTypeAdapter?.getItem(position)
             // The balance entry is added with paySubType -1. It maps to payWay "1" and paySubType
             // "0", which the success observers test to treat a payment as completed at once.

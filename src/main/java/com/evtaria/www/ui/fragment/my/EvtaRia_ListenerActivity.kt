@@ -75,7 +75,7 @@ class EvtaRia_ListenerActivity : BaseVmActivity<EvtariaClearMerchanthomeBinding,
 
         // 选择支付方式
         payTypeAdapter?.setOnItemClickListener { _, _, position ->
-            payTypeAdapter?.isCheck(position)
+            payTypeAdapter?.check(position)
             val item = payTypeAdapter?.getItem(position)
             payType = item?.payType.toString()
             paySubType = item?.paySubType.toString()
