@@ -275,7 +275,7 @@ class EvtaRia_DelineDzpdFragment :
                 mBinding.myVerticalBannerView.setAdapter(EvtaRia_HotGameBannerAdapter(it){ game ->
 
                     EvtaRia_LogowxActivity.startIntent(requireContext(), url = "",
-                        customerBean = game
+                        gameBean = game
                     )
                 })
                 mBinding.myVerticalBannerView.start()

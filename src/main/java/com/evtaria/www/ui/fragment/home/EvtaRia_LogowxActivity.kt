@@ -14,11 +14,11 @@ class EvtaRia_LogowxActivity : AppCompatActivity() {
             context: Context,
             url: String?,
             actType: String = "",
-            customerBean: EvtaRia_GameBean?
+            gameBean: EvtaRia_GameBean?
         ) {
             context.startActivity(
                 Intent(context, EvtaRia_LogowxActivity::class.java).putExtra("url", url)
-                    .putExtra("actType", actType).putExtra("bean", customerBean)
+                    .putExtra("actType", actType).putExtra("bean", gameBean)
             )
         }
     }
