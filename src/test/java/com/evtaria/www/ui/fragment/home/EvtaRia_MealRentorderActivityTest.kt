@@ -35,7 +35,7 @@ class EvtaRia_MealRentorderActivityTest : EvtaRia_TestSupport() {
         EvtaRia_TequanmenuAccountrecoverytagActivity.startIntent(from, bean = EvtaRia_GameBean(gameId = "1"))
         val search = Robolectric.buildActivity(EvtaRia_TequanmenuAccountrecoverytagActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         val results = search.mBinding.myHomeRecyclerView
-        waitFor { results.findViewHolderForAdapterPosition(0) != null }
+        waitFor { results.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.llBusiness) != null }
         results.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llBusiness).performClick()
         controller = Robolectric.buildActivity(EvtaRia_MealRentorderActivity::class.java, shadowOf(search).nextStartedActivity).setup()
         waitFor { screen.mViewModel.postQryMerInfoSuccess.value != null && orders.data.isNotEmpty() }

@@ -1,9 +1,11 @@
 package com.evtaria.www.ui.fragment.home
 
 import android.app.Activity
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.evtaria.server.EvtaRia_StandInServer
 import com.evtaria.www.EvtaRia_TestSupport
+import com.evtaria.www.R
 import com.evtaria.www.adapter.EvtaRia_SearchGoodsAdapter
 import com.evtaria.www.bean.EvtaRia_SearchHistoryBean
 import com.evtaria.www.bean.EvtaRia_GameBean
@@ -181,7 +183,7 @@ class EvtaRia_TequanmenuAccountrecoverytagActivityTest : EvtaRia_TestSupport() {
     fun tappingAGoodsOpensItsDetail() {
         open()
         val item = shown()[0]
-        waitFor { screen.mBinding.myHomeRecyclerView.findViewHolderForAdapterPosition(0) != null }
+        waitFor { screen.mBinding.myHomeRecyclerView.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.llBusiness) != null }
         screen.mBinding.myHomeRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(EvtaRia_GrayTongyiActivity::class.java.name, next.component!!.className)
